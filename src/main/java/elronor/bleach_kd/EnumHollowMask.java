@@ -1,0 +1,8 @@
+package elronor.bleach_kd;
+
+public enum EnumHollowMask{
+	/**
+	 * Declares no constants, so values() always returns an empty array.
+	 */
+	;
+}

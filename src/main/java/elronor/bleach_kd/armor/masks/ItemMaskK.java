@@ -1,0 +1,21 @@
+package elronor.bleach_kd.armor.masks;
+
+import elronor.bleach_kd.BleachMaskMappings;
+import elronor.bleach_kd.armor.ItemHollowMask;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+public class ItemMaskK extends ItemHollowMask {
+
+    public ItemMaskK(String texture,Item.Properties props) {
+        super(texture, props);
+        useArmorModel(23);
+    }
+
+    @Override
+    public int getMaskVariants(ItemStack stack) {
+        // Passes -1 instead of a mask id, the same as ItemMaskM.
+        return BleachMaskMappings.getVariantsForMask(-1);
+    }
+}

@@ -1,0 +1,54 @@
+package elronor.bleach_kd.armor.masks;
+
+import elronor.bleach_kd.BleachConfiguration;
+import elronor.bleach_kd.BleachMaskMappings;
+import elronor.bleach_kd.armor.ItemHollowMask;
+import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
+import elronor.bleach_kd.capabilities.BleachProvider;
+import elronor.bleach_kd.capabilities.IBleachPlayerCap;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemScorpionHelmet extends ItemHollowMask{
+
+	public ItemScorpionHelmet(String texture, Item.Properties props) {
+		super(texture, props);
+	}
+
+	/**
+	 * The countdown is shared across all wearers of this item.
+	 */
+	int depleteTimer = 40;
+
+	@Override
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+		if (BleachConfiguration.maskPowers.get()) {
+			depleteTimer--;
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+			if (props.isEnergyMoreThan(0, 0)) {
+				// Drains 7 energy every 40 ticks on the server while the wearer has energy.
+				if (depleteTimer <= 0) {
+					depleteTimer = 40;
+					if(!world.func_201670_d()) {
+						props.consumeSpiritEnergy(7, player);
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public int getAttackBoost()
+	{
+		// Gives an attack boost of 2, twice the Stalker mask's value of 1.
+		return 2;
+	}
+	
+	@Override
+	public int getMaskVariants(ItemStack stack) {
+		return BleachMaskMappings.getVariantsForMask(17);
+	}
+}

@@ -1,0 +1,55 @@
+package elronor.bleach_kd.armor.masks;
+
+import elronor.bleach_kd.BleachConfiguration;
+import elronor.bleach_kd.BleachMaskMappings;
+import elronor.bleach_kd.armor.ItemHollowMask;
+import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
+import elronor.bleach_kd.capabilities.BleachProvider;
+import elronor.bleach_kd.capabilities.IBleachPlayerCap;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public class ItemStalkerHelmet extends ItemHollowMask {
+
+	public ItemStalkerHelmet(String texture, Item.Properties props) {
+		super(texture, props);
+		useArmorModel(4);
+	}
+
+	/**
+	 * The countdown is shared across all wearers of this item.
+	 */
+	int depleteTimer = 40;
+
+	@Override
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+		if (BleachConfiguration.maskPowers.get()) {
+			depleteTimer--;
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+			if (props.isEnergyMoreThan(0, 0)) {
+				// Drains 8 energy every 40 ticks on the server while the wearer has energy.
+				if (depleteTimer <= 0) {
+					depleteTimer = 40;
+					if(!world.func_201670_d()) {
+						props.consumeSpiritEnergy(8, player);
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public int getAttackBoost()
+	{
+		// Gives an attack boost of 1, half the Scorpion mask's value of 2.
+		return 1;
+	}
+	
+	@Override
+	public int getMaskVariants(ItemStack stack) {
+		return BleachMaskMappings.getVariantsForMask(3);
+	}
+}

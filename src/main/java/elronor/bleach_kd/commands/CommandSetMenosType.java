@@ -1,0 +1,49 @@
+package elronor.bleach_kd.commands;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
+import elronor.bleach_kd.capabilities.BleachProvider;
+import elronor.bleach_kd.capabilities.IBleachPlayerCap;
+
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
+import net.minecraft.command.arguments.EntityArgument;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+/**
+ * Admin command that sets a player's Menos type from 0 to 9 inclusive.
+ */
+public class CommandSetMenosType {
+
+	public static void register(CommandDispatcher<CommandSource> dispatcher) {
+		// Only this local sets the argument range; the instance field below plays no part in it.
+		int numberOfMenos = 9;
+
+		dispatcher.register(Commands.func_197057_a("bleach_kd_setMenosType")
+				.requires(command -> command.func_197034_c(2))
+				.then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
+						.then(Commands.func_197056_a("menostype", IntegerArgumentType.integer(0, numberOfMenos)).executes(command -> {
+							return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"),
+									IntegerArgumentType.getInteger(command, "menostype"));
+						}))));
+	}
+
+	int numberOfMenos = 9;
+
+	/**
+	 * No placeholder values here; the argument range is the only bound on what gets stored.
+	 */
+	public static int execute(CommandSource command, ServerPlayerEntity player, int menos)
+			throws CommandSyntaxException {
+
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		props.setMenosType(menos);
+		command.func_197030_a(new StringTextComponent("Setting " + player.func_145748_c_().getString() + "'s Menos type to " + menos), false);
+		return 1;
+	}
+
+}

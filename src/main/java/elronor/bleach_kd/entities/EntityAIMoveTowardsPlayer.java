@@ -1,0 +1,7 @@
+package elronor.bleach_kd.entities;
+
+/**
+ * Holds no members.
+ */
+public class EntityAIMoveTowardsPlayer {
+}

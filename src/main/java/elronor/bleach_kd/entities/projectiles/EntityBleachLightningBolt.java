@@ -1,0 +1,26 @@
+package elronor.bleach_kd.entities.projectiles;
+
+import elronor.bleach_kd.entities.BleachEntities;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.world.World;
+
+public class EntityBleachLightningBolt extends LightningBoltEntity
+{
+    public EntityBleachLightningBolt(EntityType<? extends EntityBleachLightningBolt> type, World worldIn)
+    {
+    	// Registry constructor that delegates with zero coordinates and effectOnlyIn set to false.
+    	this(worldIn, 0.0D, 0.0D, 0.0D, false);
+    }
+	
+    public EntityBleachLightningBolt(World worldIn, double x, double y, double z, boolean effectOnlyIn)
+    {
+    	super(BleachEntities.LIGHTNING_BOLT.get(), worldIn);
+        func_233623_a_(effectOnlyIn);
+    }
+
+    public static void onEntityStruckByLightning(Entity entHit)
+    {}
+}

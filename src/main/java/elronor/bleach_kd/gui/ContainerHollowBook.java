@@ -1,0 +1,5 @@
+package elronor.bleach_kd.gui;
+
+public class ContainerHollowBook
+{
+}

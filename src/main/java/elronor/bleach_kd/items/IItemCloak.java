@@ -1,0 +1,6 @@
+package elronor.bleach_kd.items;
+
+/** Marker interface for clothing items. */
+public interface IItemCloak {
+
+}

@@ -1,0 +1,8 @@
+package elronor.bleach_kd.items;
+
+/**
+ * Marker interface with no members; it only tags an item as a sheath.
+ */
+public interface IItemSheath
+{
+}

@@ -1,0 +1,5 @@
+package elronor.bleach_kd.network;
+
+public class KeyPressPKT
+{
+}

@@ -1,0 +1,7 @@
+package elronor.bleach_kd.render;
+
+/**
+ * Empty class with no members.
+ */
+public class SeeleSchneiderBlockRenderer {
+}

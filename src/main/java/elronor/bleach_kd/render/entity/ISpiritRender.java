@@ -1,0 +1,7 @@
+package elronor.bleach_kd.render.entity;
+
+/**
+ * 渲染接口
+ */
+public interface ISpiritRender {
+}
