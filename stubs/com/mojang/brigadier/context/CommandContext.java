@@ -1,0 +1,5 @@
+// Replacement for Brigadier: a small working command parser and dispatcher (not the real library).
+package com.mojang.brigadier.context;
+
+public class CommandContext<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraft.entity.ai.attributes;
+
+public class AttributeModifierMap {
+    public static class MutableAttribute {
+    }
+}

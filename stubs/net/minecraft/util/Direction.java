@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraft.util;
+
+public enum Direction {
+    ;
+    public enum Axis {
+    ;
+    }
+    public static class Plane {
+    }
+}

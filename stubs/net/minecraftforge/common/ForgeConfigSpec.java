@@ -1,0 +1,9 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraftforge.common;
+
+public class ForgeConfigSpec {
+    public static class Builder {
+    }
+    public static class ConfigValue<T> {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraftforge.common;
+
+public class Tags {
+    public static class Blocks {
+    }
+}

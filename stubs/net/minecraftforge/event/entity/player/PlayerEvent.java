@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraftforge.event.entity.player;
+
+public class PlayerEvent {
+    public static class Clone {
+    }
+    public static class PlayerChangedDimensionEvent {
+    }
+    public static class PlayerLoggedInEvent {
+    }
+    public static class PlayerRespawnEvent {
+    }
+}
