@@ -122,10 +122,10 @@ public class BleachConfiguration {
 
     public static final ForgeConfigSpec.ConfigValue<Boolean> maskFactionSpecific;
     /**
-     * Fourteen zeros. This is not a config entry. maskFactionSpecific is the file setting next to
-     * it.
+     * One zero for each racial class id, 0 to 16. This is not a config entry. maskFactionSpecific
+     * is the file setting next to it.
      */
-    public static final int[] maskFactionDefaults = {0,0,0,0,0,0,0,0,0,0,0,0,0,0};
+    public static final int[] maskFactionDefaults = {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
 
     public static final ForgeConfigSpec.ConfigValue<Integer> allowHollowFoods;
     public static final ForgeConfigSpec.ConfigValue<Boolean> maskDrop;

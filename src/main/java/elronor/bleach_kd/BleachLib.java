@@ -1015,14 +1015,14 @@ public class BleachLib {
     // Runs only with a player, on the side where the world check is false, and only while a server
     // instance exists.
     if (player != null && !player.field_70170_p.func_201670_d()) {
-      CommandSource commandSource = player.func_195051_bN();
+      CommandSource commandSource = player.func_195051_bN().func_197033_a(2);
       MinecraftServer server = player.func_184102_h();
       if (server != null) {
         // For example, a player with the name Steve, ability 3 and level 2 gives
         // "bleach_kd_trigger_power Steve 3 2".
-        String comString = "bleach_kd_trigger_power " + player.func_200200_C_() + " " + abilityIndex + " "
+        String comString = "bleach_kd_trigger_power " + player.func_200200_C_().getString() + " " + abilityIndex + " "
             + abilityLevel;
-        // The command runs with the player's own command source.
+        // The command runs with the player's command source at the command's level 2.
         server.func_195571_aL().func_197059_a(commandSource, comString);
       }
     }

@@ -30,7 +30,7 @@ public class BleachPlayerCapStorage implements Capability.IStorage<IBleachPlayer
 		//Spirit Stuff
 		properties.func_74776_a("SpiritEnergy", instance.getPercentSpiritEnergy());
 		properties.func_74776_a("HollowEnergy", instance.getHollowPercent());
-		properties.func_74768_a("MaxSpirit", instance.getMaxSpirit());
+		properties.func_74768_a("MaxSpirit", instance.getStoredMaxSpirit());
 		properties.func_74783_a("ReiryokuInfo", instance.getReiryokuArray());
 		properties.func_74783_a("ReiryokuCreative", instance.getReiryokuCreativeArray());
 		properties.func_74768_a("UpgradeCount", instance.getUpgradeCount());
@@ -111,9 +111,9 @@ public class BleachPlayerCapStorage implements Capability.IStorage<IBleachPlayer
 		properties.func_74783_a("QuincyData", instance.getQuincyArray());
 		properties.func_74768_a("SanreiType", instance.getSanrei());
 		properties.func_74778_a("ArrancarMaster", instance.getArrancarMaster());
-		// Written from getMaxQuincy and read back through setMaxQuincySpirit. The two form a pair
-		// despite the different names.
-		properties.func_74768_a("MaxQuincy", instance.getMaxQuincy());
+		// Written from getStoredMaxQuincy and read back through setMaxQuincySpirit. The two form a
+		// pair despite the different names.
+		properties.func_74768_a("MaxQuincy", instance.getStoredMaxQuincy());
 		properties.func_74776_a("QuincyEnergy", instance.getQuincyPercent());
 		properties.func_74757_a("Charging", instance.isCharging());
 		
@@ -184,8 +184,8 @@ public class BleachPlayerCapStorage implements Capability.IStorage<IBleachPlayer
 		
 		//Hollow data
 		instance.setMaskDataArray(properties.func_74759_k("MaskData"));
-		instance.setMaskTime(properties.func_74762_e("MaskTimer"));
 		instance.setMaskTimerMax(properties.func_74762_e("MaskTimerMax"));
+		instance.setMaskTime(properties.func_74762_e("MaskTimer"));
 		instance.setChainLife(properties.func_74762_e("ChainTimer"));
 		instance.setHollowValuesArray(properties.func_74759_k("HollowValues"));
 		instance.setHollowKillCountArray(properties.func_74759_k("HollowKills"));

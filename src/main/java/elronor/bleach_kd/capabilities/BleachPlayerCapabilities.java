@@ -349,7 +349,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
         this.setPercentSpiritEnergy(props.getPercentSpiritEnergy());
         this.setHollowPercent(props.getHollowPercent());
 
-        this.setMaxSpirit(props.getMaxSpirit());
+        this.setMaxSpirit(props.getStoredMaxSpirit());
 
         //Power type
         this.setReiryokuArray(props.getReiryokuArray());
@@ -394,8 +394,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 
         //Hollow masks
         this.setMaskDataArray(props.getMaskDataArray());
-        this.setMaskTime(props.getMaskTime());
         this.setMaskTimerMax(props.getMaskTimerMax());
+        this.setMaskTime(props.getMaskTime());
 
         //chain life
         this.setChainLife(props.getChainLife());
@@ -433,7 +433,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 
         this.setArrancarMaster(props.getArrancarMaster());
 
-        this.setMaxQuincySpirit(props.getMaxQuincy());
+        this.setMaxQuincySpirit(props.getStoredMaxQuincy());
         this.setQuincyPercent(props.getQuincyPercent());
         this.setCharging(props.isCharging());
 
@@ -845,6 +845,16 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 		} else {
 			return this.maxSpirit;
 		}
+	}
+
+	@Override
+	public int getStoredMaxSpirit() {
+		return this.maxSpirit;
+	}
+
+	@Override
+	public int getStoredMaxQuincy() {
+		return this.maxQuincy;
 	}
 
 	@Override
@@ -1557,7 +1567,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
         this.setRessItem(ItemStack.field_190927_a);
         this.setSegundaItem(ItemStack.field_190927_a);
         this.setElementPointsArray(new int[8]);
-        this.setZanpakutoArray(ZanpakutoDefault);
+        this.setZanpakutoArray(ZanpakutoDefault.clone());
         this.setZName("");
         this.setZStage2Name("");
         this.setZShikaiCommand("");
@@ -1921,7 +1931,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                     setSheathItem(newStack);
                     stack.func_190918_g(1);
                     return;
-                } else if (stack.func_77973_b() instanceof IItemGlove && getSheathItem().func_190926_b()) {
+                } else if (stack.func_77973_b() instanceof IItemGlove && getGloveItem().func_190926_b()) {
                     ItemStack newStack = stack.func_77946_l();
                     newStack.func_190920_e(1);
                     setGloveItem(newStack);
@@ -2044,7 +2054,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                         ItemStack newReiatsuStack = new ItemStack((BleachItems.reishi.get()), 1);
                         ItemReishi newReiatsu = (ItemReishi) newReiatsuStack.func_77973_b();
                         reduceReiryoku(3, 4);
-                        newReiatsu.setHollowActive(newReiatsuStack, 0);
+                        newReiatsu.setHollowActive(newReiatsuStack, 1);
                         BleachLib.addItemToInventory(player, newReiatsuStack);
                         stack.func_190918_g(1);
                         sendUpdate(player);
@@ -2265,9 +2275,9 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	public void deactivate(ItemStack theItemStack, int itemSlot, PlayerEntity player)
 	{
 
-		// A null stack is treated as "no item held". The only effect is ending hollow form, if it
-		// is active.
-		if(theItemStack == null)
+		// An empty stack (or null) is treated as "no item held". The only effect is ending hollow
+		// form, if it is active.
+		if(theItemStack == null || theItemStack.func_190926_b())
 		{//No item: deactivate the hollow.
 			if(getActivePower(1)>0){
 				deactivateHollow(player);
@@ -2922,15 +2932,15 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                 	// 6*3+2 = 20, which is used as is when the table holds more than 20 entries.
                 	phraseInt = phraseInt >= BleachLib.ShikaiPhrases.length ? phraseInt - BleachLib.ShikaiPhrases.length: phraseInt;
                 	surroundingPlayers.func_145747_a(new TranslationTextComponent(
-                			BleachLib.ShikaiPhrases[phraseInt]+" "+
-                					zanStackIn.func_151000_E()+"!"),
+                			BleachLib.ShikaiPhrases[phraseInt]).func_230529_a_(new StringTextComponent(" "+
+                					zanStackIn.func_151000_E().getString()+"!")),
                 			Util.field_240973_b_);
             	}
             	//provide the zanpakuto command set by the player.
             	else{
             		surroundingPlayers.func_145747_a(new StringTextComponent(
                 			this.getZShikaiCommand()+" "+
-            				zanStackIn.func_151000_E()+"!"),
+            				zanStackIn.func_151000_E().getString()+"!"),
             				Util.field_240973_b_);
             	}
             }
@@ -3045,8 +3055,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
             		int phraseInt = 6 * this.getZType() + this.getZTexture(); //6 varients for shikai
                 	phraseInt = phraseInt >= BleachLib.ShikaiPhrases.length ? phraseInt - BleachLib.ShikaiPhrases.length: phraseInt;
                 	surroundingPlayers.func_145747_a(new TranslationTextComponent(
-                			BleachLib.ShikaiPhrases[phraseInt]+" "+
-                					this.getZName()+"!"),
+                			BleachLib.ShikaiPhrases[phraseInt]).func_230529_a_(new StringTextComponent(" "+
+                					this.getZName()+"!")),
                 			Util.field_240973_b_);
             	}            	
             }
@@ -4127,7 +4137,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
    @Override
    public boolean isQuincy() {
       int fac = this.getRacialClass();
-      return fac == 4 || fac == 16;
+      return fac == 4 || fac == 15;
    }
 
    @Override

@@ -182,6 +182,11 @@ public interface IBleachPlayerCap {
 
     public int getMaxQuincy();
 
+    /** The maxima as stored, before a seal shrinks them: what saving and cloning carry. */
+    public int getStoredMaxSpirit();
+
+    public int getStoredMaxQuincy();
+
     public int getTrackedData(int type);
 
     public void setTrackedData(int type, int Data);

@@ -81,8 +81,10 @@ public class CommandAddAbility {
                 switch (props.getAbilityLevel(4)) {
                     case 0:
                         props.setAbilityUnlock(4, 2);
+                        break;
                     case 1:
                         props.setAbilityUnlock(4, 3);
+                        break;
                     case 4:
                         props.setAbilityUnlock(4, 2);
                 }
@@ -95,8 +97,10 @@ public class CommandAddAbility {
                 switch (props.getAbilityLevel(4)) {
                     case 0:
                         props.setAbilityUnlock(4, 1);
+                        break;
                     case 2:
                         props.setAbilityUnlock(4, 3);
+                        break;
                     case 4:
                         props.setAbilityUnlock(4, 3);
                 }

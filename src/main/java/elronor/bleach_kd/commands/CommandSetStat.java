@@ -69,8 +69,8 @@ public class CommandSetStat
         }
 
         if ( statInt == -1 ) {
-        	int parsedInt = BleachCommandRegistry.parseInt( stringArg, 0, 8, true);
-            // Numbers use the same shift: entering 3 sets stored index 4, and 8 gives 9.
+        	int parsedInt = BleachCommandRegistry.parseInt( stringArg, 0, 7, true);
+            // Numbers use the same shift: entering 3 sets stored index 4, and 7 gives 8.
             statInt = parsedInt > 2 ? parsedInt+1 : parsedInt;
         }
         return statInt;

@@ -187,7 +187,7 @@ public class BleachEvents
 			else
 				props.setAsWhole(1, 0);
 			// Dying in Hueco Mundo under semi-hardcore sends the clone to the overworld.
-			if(player.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO) 
+			if(event.getOriginal().field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO) 
 			{
 				ServerWorld serverworld = ((ServerWorld)player.field_70170_p).func_73046_m().func_71218_a(World.field_234918_g_);
 				player.func_241206_a_(serverworld);
@@ -209,7 +209,7 @@ public class BleachEvents
 		}
 		// A temporary garganta is given only for Hueco Mundo deaths without keepInventory. It is
 		// also skipped under semi-hardcore, in creative, or when one is already held.
-		if(!BleachConfiguration.semiHardcore.get() && event.isWasDeath() && !BleachConfiguration.removeTempGarganta.get() && !player.func_184812_l_() && !player.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c) && player.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO && player.field_71071_by.func_184429_b(new ItemStack(BleachItems.tempGargantaItem.get())) == -1)
+		if(!BleachConfiguration.semiHardcore.get() && event.isWasDeath() && !BleachConfiguration.removeTempGarganta.get() && !player.func_184812_l_() && !player.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223600_c) && event.getOriginal().field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO && player.field_71071_by.func_184429_b(new ItemStack(BleachItems.tempGargantaItem.get())) == -1)
 		{
 			ItemStack tempGarganta = new ItemStack(BleachItems.tempGargantaItem.get(), 1);
 			BleachLib.addItemToInventory(player, tempGarganta, false);			
@@ -273,7 +273,7 @@ public class BleachEvents
 			if(event.getEntity() != null && (event.getEntityLiving().func_70668_bt() == BleachModInfo.SPIRIT || event.getEntityLiving().func_70668_bt() == BleachModInfo.LIVING))
 			{
 				// Spirit and living kills add a soul to the first hogyoku in the inventory.
-				int slot = player.field_71071_by.func_184429_b(new ItemStack(BleachItems.hogyoku.get()));
+				int slot = BleachLib.getSlotOfItem(BleachItems.hogyoku.get(), player);
 				if(slot != -1)
 				{
 					ItemStack itemstack = player.field_71071_by.func_70301_a(slot);
@@ -713,7 +713,7 @@ public class BleachEvents
 						// Vasto lorde uses the configured vasto value over 10 instead of the
 						// resurrección level. Both the speed and damage results are multiplied by
 						// 1.025.
-						float boost = props.isVastoLorde() ? BleachConfiguration.vastoVsRessScale.get() / 10 : props.getActivePower(1);
+						float boost = props.isVastoLorde() ? BleachConfiguration.vastoVsRessScale.get() / 10F : props.getActivePower(1);
 						if (movement.func_111127_a(ressSpeedModifierUUID) != null )
 							movement.func_111124_b(ressSpeedModifier);
 						if (boost != 0) 
@@ -724,7 +724,7 @@ public class BleachEvents
 					}
 					if (damage != null)
 					{
-						float boost = props.isVastoLorde() ? BleachConfiguration.vastoVsRessScale.get() / 10 : props.getActivePower(1);
+						float boost = props.isVastoLorde() ? BleachConfiguration.vastoVsRessScale.get() / 10F : props.getActivePower(1);
 						if (damage.func_111127_a(ressDamageModifierUUID) != null)
 							damage.func_111124_b(ressDamageModifier);
 						if (boost != 0) 
