@@ -108,7 +108,7 @@ public class ItemArrancarArmor extends BleachItemArmor {
         tooltip.add(new StringTextComponent("Right click the block to change the options."));
     }
 
-    public String[] extraStuff = {"Undershirt", "Nnoitra Collar", "Undershirt + Nnoitra"};
+    public String[] extraStuff = {"Undershirt", "Nnoitra Collar", "Undershirt + Nnoitra", "None"};
     public String[] hollowHole = {"Auto", "Removed", "Forced"};
     public String[] pantType = {"Pants", "Skirt", "Slacks", "Slacks (No Hips)", "None"};
 

@@ -84,13 +84,13 @@ public class ItemQuincySoldat extends BleachItemArmor{
 					// Each piece lists only its own slots: shoes slot 5, legs slot 4, top every
 					// slot except 4 and 5.
 					if(stack.func_77973_b() == BleachArmor.QuincySoldatShoes.get() && j == 5) {
-						tooltip.add(new StringTextComponent(name + " : " + value));
+						tooltip.add(new StringTextComponent(name.getString() + " : " + value));
 					}
 					else if(stack.func_77973_b() == BleachArmor.QuincySoldatLegs.get() && j == 4) {
-						tooltip.add(new StringTextComponent(name + " : " + value));
+						tooltip.add(new StringTextComponent(name.getString() + " : " + value));
 					}
 					else if(stack.func_77973_b() == BleachArmor.QuincySoldatTop.get() && j != 4 && j != 5) {
-						tooltip.add(new StringTextComponent(name + " : " + value));
+						tooltip.add(new StringTextComponent(name.getString() + " : " + value));
 					}
 				}
 			}

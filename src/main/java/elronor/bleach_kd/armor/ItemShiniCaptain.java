@@ -72,10 +72,10 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 
 					ITextComponent s1 = new TranslationTextComponent(
 							"shihakusho.squad" + val + ".name");
-					tooltip.add(new StringTextComponent(s + " : " + s1));
+					tooltip.add(new StringTextComponent(s.getString() + " : " + s1.getString()));
 				}  else {
 
-					tooltip.add(new StringTextComponent(s + " : " + val));
+					tooltip.add(new StringTextComponent(s.getString() + " : " + val));
 				}
 			}
 
@@ -85,7 +85,7 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 	public void func_77622_d(ItemStack stack, World worldIn, PlayerEntity playerIn) {
 
 		// Each newly obtained stack starts from the all-zero cloak.
-		setCLOAK(stack, defaultCloak);
+		setCLOAK(stack, defaultCloak.clone());
 	}
 
 	public String[] title = new String[] { "cloaktype", "leftarm", "rightarm", "scarf", "belt", "shoulders", "wrists",

@@ -91,16 +91,16 @@ public class BlockHollowBait extends CakeBlock {
         if (!world.func_201670_d()) {
             int dam = state.func_177229_b(field_176589_a);
 
-            // After more than 120 counted ticks the bait advances one stage; at stage 7 or above
-            // it is removed instead.
+            // After more than 120 counted ticks the bait advances one stage; at the last stage, 6,
+            // it raises the menos chance and is removed instead.
             if (baitTimer > 120) {
-                if (dam >= 7) {
+                if (dam == 6) {
+                    menosChance++;
+                }
+                if (dam >= 6) {
                     world.func_175713_t(pos);
                     world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
                     return;
-                }
-                if (dam == 6) {
-                    menosChance++;
                 }
                 world.func_175656_a(pos, state.func_235896_a_(field_176589_a));
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));

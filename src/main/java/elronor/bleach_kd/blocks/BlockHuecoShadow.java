@@ -90,7 +90,8 @@ public class BlockHuecoShadow extends BleachBlockBase {
                     if (props.isHollow() && props.getAbilityLevel(4) >= 2 && props.getMaxSpirit() >= 75 && props.isEnergyMoreThan(25, 0) && !BleachConfiguration.removeGargantaRequirements.get() || BleachConfiguration.removeGargantaRequirements.get()) {
                         // The 25 energy is charged even when the requirements are switched off.
                         props.consumeSpiritEnergy(25, player);
-                        if (!player.field_70170_p.func_201670_d() && player.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO) ;
+                        if (!player.field_70170_p.func_201670_d() && player.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO)
+                            player.func_241206_a_(((ServerWorld) world).func_73046_m().func_71218_a(World.field_234918_g_));
                     }
                     // Sneaking with an empty hand while teleport is allowed always reports
                     // SUCCESS, whether or not the requirements passed.

@@ -28,10 +28,7 @@ import net.minecraft.world.World;
  */
 public class BlockReishi extends BleachBlockBase {
     public BlockReishi(AbstractBlock.Properties properties) {
-        super(properties);
-        properties.func_200948_a(5.0F, 15.0F);
-        properties.func_200947_a(SoundType.field_185851_d);
-        properties.func_235838_a_(state -> 13);
+        super(properties.func_200948_a(5.0F, 15.0F).func_200947_a(SoundType.field_185851_d).func_235838_a_(state -> 13));
     }
 
     @Override

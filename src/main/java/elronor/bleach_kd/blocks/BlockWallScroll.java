@@ -179,19 +179,5 @@ public class BlockWallScroll extends BleachBlockBaseHorizontal {
 		}
 		return shape;
 	}
-	
-	/**
-	 * A scroll with a squad drops a wallscroll_middle plus its squad block, giving back both parts
-	 * that made it. A scroll with -1 drops nothing here. The world must be a World, or the cast
-	 * throws.
-	 */
-	public void func_176206_d(IWorld world, BlockPos pos, BlockState state)
-	{
-		if (this.getSquadID() != -1)
-		{
-			this.func_180635_a((World) world, pos, new ItemStack((IItemProvider) BleachBlocks.wallscroll_middle.get()));
-			this.func_180635_a((World) world, pos, new ItemStack(this.getSquadBlock(squadID)));
-		}	
-	}
 
 }

@@ -237,15 +237,15 @@ public class BleachBlockLootTableProvider extends BlockLootTables {
     public void dropWallScroll(Block blockWallScroll) {
         func_218522_a(blockWallScroll, (block) -> {
             // The block is cast to BlockWallScroll twice with no check, so passing any other block
-            // type throws ClassCastException when the table is built. The squad scroll comes from
+            // type throws ClassCastException when the table is built. The squad block comes from
             // the block's own squad ID.
-            return BleachBlockLootTableProvider.createWallScrollItemTable((IItemProvider)((BlockWallScroll)block).getSquadScroll(((BlockWallScroll)blockWallScroll).getSquadID()));
+            return BleachBlockLootTableProvider.createWallScrollItemTable((IItemProvider)((BlockWallScroll)block).getSquadBlock(((BlockWallScroll)blockWallScroll).getSquadID()));
         });
     }
 
     protected static LootTable.Builder createWallScrollItemTable(IItemProvider item2) {
-        // Breaking a squad wall scroll drops the plain middle scroll plus the squad's own scroll
-        // item.
+        // Breaking a squad wall scroll drops the plain middle scroll plus the squad's block, the
+        // two parts that made it.
         return BleachBlockLootTableProvider.createTwoItemDrops((IItemProvider)BleachBlocks.wallscroll_middle.get(), item2);
     }
 

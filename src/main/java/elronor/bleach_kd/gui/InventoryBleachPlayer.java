@@ -41,14 +41,15 @@ public class InventoryBleachPlayer extends Inventory
 	}
 
 	/**
-	 * Every slot write updates the capability, sends the stack to the server, and then marks the
-	 * inventory dirty.
+	 * Every slot write updates the capability, sends the stack to the server from the client
+	 * side, and then marks the inventory dirty.
 	 */
 	@Override public void func_70299_a(int index, ItemStack stack)
 	{
 		super.func_70299_a(index, stack);
 		this.updateStoredItem(index, stack);
-		BleachMod.network.sendToServer(new SyncPlayerInventoryPacket(index, stack));
+		if(this.PlayerEntity.field_70170_p.func_201670_d())
+			BleachMod.network.sendToServer(new SyncPlayerInventoryPacket(index, stack));
 		func_70296_d();
 	}
 

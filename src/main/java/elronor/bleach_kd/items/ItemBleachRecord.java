@@ -30,11 +30,8 @@ public class ItemBleachRecord extends MusicDiscItem
 
     public ItemBleachRecord(SoundEvent discSound, Properties properties)
     {
-        super(0, discSound, properties);
+        super(0, discSound, properties.func_200916_a(BleachMod.tabBleachMain).func_200917_a(1));
         this.recordSound = discSound;
-        // These calls run after super() has used the properties, so they do not affect this item.
-        properties.func_200916_a(BleachMod.tabBleachMain);
-        properties.func_200917_a(1);
         records.put(this.recordSound, this);
     }
 

@@ -62,7 +62,7 @@ public class ItemKido extends ItemBase {
             EntityKidoBase entityKido = EntityKidoBase.getKido(worldIn, playerIn, this);
             if (entityKido != null) {
                 // Aimed along the player's yaw and pitch at speed 1.5 with an inaccuracy of 1.0.
-                entityKido.func_234612_a_(playerIn, playerIn.func_70079_am(), playerIn.field_70125_A, 0.0F, 1.5F, 1.0F);
+                entityKido.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.func_70079_am(), 0.0F, 1.5F, 1.0F);
                 worldIn.func_217376_c(entityKido);
             }
         }

@@ -482,8 +482,9 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             stack.func_77982_d(idk);
         }
         CompoundNBT ressData = idk.func_74775_l(this.ressData);
-        // This writes into the caller's array, so the array passed in also ends up with
-        // safetyCatch in slot 5. The array needs at least 6 elements.
+        // A copy takes safetyCatch in slot 5, so the caller's array is left as it was. The array
+        // needs at least 6 elements.
+        i = i.clone();
         i[5] = safetyCatch;
         if (!idk.func_74764_b(this.ressData)) {
             idk.func_218657_a(this.ressData, ressData);

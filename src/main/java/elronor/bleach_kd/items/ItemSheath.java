@@ -112,12 +112,12 @@ public class ItemSheath extends ItemBase implements IItemSheath
 				{
 					int woolID = BleachLib.getWoolID(block);
 					int colour =  DyeColor.func_196056_a(woolID).getColorValue();
-					// The stack returned here is rebuilt from NBT, so recolouring it does not
-					// change the sheath's stored copy unless it is written back with
-					// setSheathedZan.
+					// The stack returned here is rebuilt from NBT, so the recoloured copy is
+					// written back with setSheathedZan.
 					ItemStack zanStack = getSheathedZan(thisStack);
 					ItemZanpakuto zan = (ItemZanpakuto)zanStack.func_77973_b();
 					zan.setHiltColour(zanStack, colour);
+					setSheathedZan(thisStack, zanStack);
 					return ActionResultType.SUCCESS;
 				}
 			}
@@ -133,9 +133,11 @@ public class ItemSheath extends ItemBase implements IItemSheath
         return super.onItemUseFirst(thisStack, context);
     }
 	
-	public ActionResultType onItemUse(PlayerEntity player, World worldIn, BlockPos pos, Hand hand, Direction facing, float hitX, float hitY, float hitZ)
+	public ActionResultType func_195939_a(ItemUseContext context)
     {
 		//Just unsheath zans
+		PlayerEntity player = context.func_195999_j();
+		Hand hand = context.func_221531_n();
 		ItemStack thisStack = player.func_184586_b(hand);
 
 		if(!getSheathedZan(thisStack).func_190926_b())
@@ -197,7 +199,7 @@ public class ItemSheath extends ItemBase implements IItemSheath
 		if(mediumNBT != null && mediumNBT.func_74764_b(sheathedZan))
 		{
 			CompoundNBT zanNBT = mediumNBT.func_74775_l(sheathedZan);
-			mediumStack.deserializeNBT(zanNBT);
+			mediumStack = ItemStack.func_199557_a(zanNBT);
 		}
 		return mediumStack;
 	}

@@ -15,7 +15,7 @@ public class ItemMaskK extends ItemHollowMask {
 
     @Override
     public int getMaskVariants(ItemStack stack) {
-        // Passes -1 instead of a mask id, the same as ItemMaskM.
-        return BleachMaskMappings.getVariantsForMask(-1);
+        // Mask id -2, the Kitsune model's id.
+        return BleachMaskMappings.getVariantsForMask(-2);
     }
 }

@@ -153,9 +153,8 @@ public class ItemMaskVisored extends ItemHollowMask implements IHasModel
 				
 				if(armorModel instanceof IModelHollowMask)
 				{
-					// The variant comes from the stored mask type only; the crown override to -6
-					// does not reach getMaskVariants.
-					int maskVariant = getMaskVariants(itemStack);
+					// The stack's own variant picks the layout.
+					int maskVariant = getArmourVariant(itemStack);
 					IModelHollowMask modelMask = ((IModelHollowMask)armorModel);
 					modelMask.renderPartial(maskVariant);
 					armorModel = (BipedModel) modelMask;

@@ -43,11 +43,8 @@ public class ItemGinto extends ItemBase {
 	public final int gintoID;
 
 	public ItemGinto(int par1gintoID, Item.Properties properties) {
-		super(properties);
+		super(properties.func_200917_a(3));
 		gintoID = par1gintoID;
-		// Runs after super() has already taken the properties, so this stack-size change may not
-		// affect this item.
-		properties.func_200917_a(3);
 	}
 	
 	@Override

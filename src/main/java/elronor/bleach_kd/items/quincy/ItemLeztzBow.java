@@ -53,7 +53,7 @@ public class ItemLeztzBow extends ItemQuincyBow {
 	@Override
     public ITextComponent func_200295_i(ItemStack stack)
     {
-        return new StringTextComponent(super.func_200295_i(stack) + " - " + mode[getAttackMode(stack)]);
+        return new StringTextComponent(super.func_200295_i(stack).getString() + " - " + mode[getAttackMode(stack)]);
     }
 	
 	@Override

@@ -20,7 +20,9 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.entity.projectile.ProjectileHelper;
 import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -40,7 +42,7 @@ public class ItemMedallion extends ItemBase {
     }
     
     @OnlyIn(Dist.CLIENT)
-    public boolean hasEffect(ItemStack stack)
+    public boolean func_77636_d(ItemStack stack)
     {
         return hasBankaiStored(stack);
     }
@@ -80,8 +82,9 @@ public class ItemMedallion extends ItemBase {
     	if (!this.hasBankaiStored(itemstack)) {
     		
         	// Ray trace reaches 5 blocks; only an entity hit can capture.
-        	RayTraceResult playerRay = player.func_213324_a(5, 1.0F, false);
-        	if (playerRay.func_216346_c() == RayTraceResult.Type.ENTITY) {
+        	Vector3d eyes = player.func_174824_e(1.0F);
+        	RayTraceResult playerRay = ProjectileHelper.func_221273_a(player, eyes, eyes.func_178787_e(player.func_70040_Z().func_186678_a(5)), player.func_174813_aQ().func_186662_g(5), (entity) -> true, 25);
+        	if (playerRay != null && playerRay.func_216346_c() == RayTraceResult.Type.ENTITY) {
         		EntityRayTraceResult raytrace = (EntityRayTraceResult)playerRay;
         		Entity hitEnt = raytrace.func_216348_a();
         		

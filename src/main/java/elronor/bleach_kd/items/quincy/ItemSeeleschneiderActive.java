@@ -141,7 +141,7 @@ public class ItemSeeleschneiderActive extends ItemBaseSword {
     }
 
     @OnlyIn(Dist.CLIENT)
-    public boolean hasEffect(ItemStack stack) {
+    public boolean func_77636_d(ItemStack stack) {
         // Any nonzero activation makes the stack glint, while the tooltip shows "Charged" only for
         // exactly 1.
         return getActivation(stack) != 0;

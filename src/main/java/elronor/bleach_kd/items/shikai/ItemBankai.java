@@ -383,7 +383,7 @@ public class ItemBankai extends ItemBaseSword
     public static String bankaiUser = "bankaiUser"; //name of the player the bankai belongs to
 	
     //Types
-    public static String shikaiType = "shikaiTrigger";
+    public static String shikaiType = "shikaiType";
     /**
      * This key, the one below and shikaiTrigger are instance fields, while the others are static;
      * the static shikai getter uses the static key.

@@ -51,7 +51,7 @@ public class ShikaiIce extends ItemShikai {
         if(getMetaValue(itemStack) == 3) data.add(new StringTextComponent("Frostlark"));
     }
 
-    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Assumes a player attacker; other attackers would throw ClassCastException.
         PlayerEntity player = (PlayerEntity) attacker;
         BlockPos playerPos = player.func_233580_cy_();
