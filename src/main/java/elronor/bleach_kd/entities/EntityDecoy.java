@@ -98,9 +98,9 @@ public class EntityDecoy extends EntityBleachBiped implements IBleachEntity {
 
 	@Override
 	public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
-		ItemStack stack = player.func_184607_cu();
+		ItemStack stack = player.func_184586_b(hand);
 
-		// Only the item being used, not simply held, is checked; a zanpakuto, shikai or bankai
+		// The item held in the interacting hand is checked; a zanpakuto, shikai or bankai
 		// kills the decoy outright, which triggers the death handler below.
 		if (stack.func_77973_b() instanceof ItemZanpakuto || stack.func_77973_b() instanceof ItemShikai
 				|| stack.func_77973_b() instanceof ItemBankai) {

@@ -104,9 +104,6 @@ public class EntityQuincy extends EntityBleachBiped implements IRangedAttackMob 
 	protected void func_184651_r() {
 		//ai tasks
 		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-		// This is a separate instance from the meleeGoal field, so reassessWeaponGoal never
-		// removes it; it stays at priority 2 next to whichever weapon goal is added there.
-		this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 0.4D, false));
 		this.field_70714_bg.func_75776_a(1, new MoveThroughVillageGoal(this, 1.0D, false, 4, this::canOpenDoors));
 		this.field_70714_bg.func_75776_a(12, new WaterAvoidingRandomWalkingGoal(this, 0.5D));
 		this.field_70714_bg.func_75776_a(13, new LookRandomlyGoal(this));
@@ -348,11 +345,11 @@ public class EntityQuincy extends EntityBleachBiped implements IRangedAttackMob 
 	public void func_70071_h_() {
 		super.func_70071_h_();
 
-		// Runs every tick while a target is set. Each call puts a fresh summoned stack in the main
-		// hand and, through the override of func_184201_a, re-runs reassessWeaponGoal.
+		// Runs every tick while a target is set. When the main hand does not hold it yet, a summoned
+		// stack goes there and, through the override of func_184201_a, re-runs reassessWeaponGoal.
 		if (this.func_70638_az() != null) {
-			ItemStack spiritWeapon = new ItemStack(this.weaponSummonedTypes[this.getWeaponType()], 1);
-			func_184201_a(EquipmentSlotType.MAINHAND, spiritWeapon);
+			if (this.func_184614_ca().func_77973_b() != this.weaponSummonedTypes[this.getWeaponType()])
+				func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(this.weaponSummonedTypes[this.getWeaponType()], 1));
             this.setAngry(true);
 		} 
 		else {
@@ -369,9 +366,9 @@ public class EntityQuincy extends EntityBleachBiped implements IRangedAttackMob 
 				if (this.field_70173_aa % 10 == 0) this.func_70691_i(1.0F);
 			}
 		}
-		// While angry, any held item except the dormant one is replaced by a fresh summoned stack;
-		// an empty hand is left empty.
-		if (this.isAngry() && !this.func_184614_ca().func_190926_b() && this.func_184614_ca().func_77973_b() != this.weaponTypes[this.getWeaponType()]) {
+		// While angry, any held item except the dormant and the summoned one is replaced by a fresh
+		// summoned stack; an empty hand is left empty.
+		if (this.isAngry() && !this.func_184614_ca().func_190926_b() && this.func_184614_ca().func_77973_b() != this.weaponTypes[this.getWeaponType()] && this.func_184614_ca().func_77973_b() != this.weaponSummonedTypes[this.getWeaponType()]) {
 			ItemStack spiritWeapon = new ItemStack(this.weaponSummonedTypes[this.getWeaponType()], 1);
 			this.func_184201_a(EquipmentSlotType.MAINHAND, spiritWeapon);
 		}
@@ -612,10 +609,10 @@ public class EntityQuincy extends EntityBleachBiped implements IRangedAttackMob 
 		this.setTexture(nbt.func_74762_e("Texture"));
 		this.setWeaponType(nbt.func_74762_e("Weapon"));
 		this.setSpecial(nbt.func_74762_e("Special"));
-		// Experience is set before Power, so the promotion check inside setExperience sees the
-		// power value held before this load, not the stored one.
-		this.setExperience(nbt.func_74762_e("Experience"));
+		// Power is set before Experience, so the promotion check inside setExperience sees the
+		// stored power and does not promote again.
         this.setPower(nbt.func_74762_e("Power"));
+		this.setExperience(nbt.func_74762_e("Experience"));
 		// A loaded weapon type may differ from the rolled one, so the goals are rebuilt.
 		this.reassessWeaponGoal();
 	}

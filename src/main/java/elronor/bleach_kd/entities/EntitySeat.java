@@ -84,9 +84,15 @@ public class EntitySeat extends Entity {
 	}
 
 	protected void func_70037_a(CompoundNBT compound) {
+		blockPosX = compound.func_74762_e("BlockPosX");
+		blockPosY = compound.func_74762_e("BlockPosY");
+		blockPosZ = compound.func_74762_e("BlockPosZ");
 	}
 
 	protected void func_213281_b(CompoundNBT compound) {
+		compound.func_74768_a("BlockPosX", blockPosX);
+		compound.func_74768_a("BlockPosY", blockPosY);
+		compound.func_74768_a("BlockPosZ", blockPosZ);
 	}
 	@Override
 	public IPacket<?> func_213297_N() {

@@ -12,6 +12,8 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.model.ItemCameraTransforms;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -26,8 +28,12 @@ public class RenderDisplayPillar extends TileEntityRenderer<TileDisplayPillar> {
     public void func_225616_a_(TileDisplayPillar tile, float partialTicks, MatrixStack matrix, IRenderTypeBuffer buffer, int light, int overlay) {
         this.renderAModelAt(tile, partialTicks, matrix, buffer, light, overlay,null);
         ItemStack stack = tile.inventory.getStackInSlot(0);
-        // Nothing is drawn for the held stack yet, so an open pillar shows only the model.
+        // An open pillar shows the held stack above the model.
         if (tile.animState == 1 && !stack.func_190926_b()) {
+            matrix.func_227860_a_();
+            matrix.func_227861_a_(0.5D, 1.25D, 0.5D);
+            Minecraft.func_71410_x().func_175599_af().func_229110_a_(stack, ItemCameraTransforms.TransformType.GROUND, light, overlay, matrix, buffer);
+            matrix.func_227865_b_();
         }
     }
     private ModelDisplayPillar model = new ModelDisplayPillar();

@@ -78,9 +78,9 @@ public class BleachHollowAINearestAttackableTarget<T extends LivingEntity> exten
             }
 
             // Hollows are configured not to target hollows, player is a hollow and entity is not the grand fisher
-            boolean factionTarget = false;
+            boolean factionTarget = true;
             if (!BleachConfiguration.hollowTargetHollow.get() && props.isHollowBASE() && !(this.thisCreature instanceof EntityHollowGrandFisher)) {
-                factionTarget = true;
+                factionTarget = false;
             }
 
             // Check conditions met

@@ -121,7 +121,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 	}
 	
 	@Override
-	public boolean func_213336_c(LivingEntity attackedEnt)
+	public boolean func_70652_k(Entity attackedEnt)
 	{
 		if(attackedEnt instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity)attackedEnt;
@@ -141,7 +141,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 				}
 			}
 		}
-		return super.func_213336_c(attackedEnt);
+		return super.func_70652_k(attackedEnt);
 	}
 	
 	/**
@@ -447,7 +447,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 	public boolean func_213380_a(IWorld world, SpawnReason spawnReason)
 	{
 		super.func_213380_a(world, spawnReason);
-		if(world == World.field_234918_g_)
+		if(world instanceof World && ((World) world).func_234923_W_() == World.field_234918_g_)
 			return super.func_213380_a(world, spawnReason);
 		
 		// Roll 0 to 99, passing at or below the config value; 0 still gives a 1 in 100 chance. The

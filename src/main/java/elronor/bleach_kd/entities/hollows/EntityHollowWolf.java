@@ -52,7 +52,7 @@ public class EntityHollowWolf extends EntityHollow {
     public ActionResultType func_230254_b_(PlayerEntity player, Hand hand){
         ItemStack stack = player.func_184586_b(hand);
         if (stack != null && stack.func_77973_b() == Items.field_151103_aS
-            && this.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO && this.captureDrops().isEmpty() && !this.field_70170_p.func_201670_d()) {
+            && this.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO && !specialItemActivated && !this.field_70170_p.func_201670_d()) {
                 stack.func_190918_g(1);
                 specialItemActivated = true;
             }

@@ -87,7 +87,7 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
         // Runs only off the client, on every 10th tick, and only for balls fired by a player.
         if(this.field_70173_aa % 10 == 0 && field_70146_Z.nextInt() <= 6 && !this.field_70170_p.func_201670_d() && this.func_234616_v_() instanceof PlayerEntity)
         {
-        	BleachMod.network.sendToServer(new ParticleMessage(0, xPos, yPos, posZ));
+        	ParticleMessage.sendNear(this, new ParticleMessage(0, xPos, yPos, posZ));
         }
 
         // Blocks are cleared only after tick 10, so the launch point is left intact.
@@ -207,10 +207,10 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
     public void damageUpdate(EntityRayTraceResult result)
     {
 
-    	int damageBoost = 0;
-        if(this.getEntity() instanceof LivingEntity)
+    	double damageBoost = 0;
+        if(this.func_234616_v_() instanceof LivingEntity)
         {
-        	LivingEntity entityLiving = (LivingEntity) this.getEntity();
+        	LivingEntity entityLiving = (LivingEntity) this.func_234616_v_();
         	ItemStack feet  = entityLiving.func_184582_a(EquipmentSlotType.FEET);
         	ItemStack legs  = entityLiving.func_184582_a(EquipmentSlotType.LEGS);
         	ItemStack chest = entityLiving.func_184582_a(EquipmentSlotType.CHEST);

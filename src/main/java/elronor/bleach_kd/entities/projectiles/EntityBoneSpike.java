@@ -68,7 +68,7 @@ public class EntityBoneSpike extends AbstractFireballEntity {
 
         if (field_70173_aa % 10 == 0 && field_70146_Z.nextInt() <= 6 && !field_70170_p.func_201670_d()
                 && this.func_234616_v_() instanceof PlayerEntity) {
-            BleachMod.network.sendToServer(new ParticleMessage(0, positionX, positionY, positionZ));
+            ParticleMessage.sendNear(this, new ParticleMessage(0, positionX, positionY, positionZ));
         }
 
         // Once field_70173_aa passes 10, checks a 3 x 5 x 3 box (45 positions, y from -2 to +2)

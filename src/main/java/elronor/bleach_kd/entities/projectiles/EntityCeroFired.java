@@ -102,7 +102,7 @@ public class EntityCeroFired extends AbstractFireballEntity{
                         if(this.field_70146_Z.nextBoolean())
                             if(!this.field_70170_p.func_201670_d() && this.func_234616_v_() instanceof PlayerEntity)
                             {
-                                BleachMod.network.sendToServer(new ParticleMessage(0,finalX,finalY,finalZ));
+                                ParticleMessage.sendNear(this, new ParticleMessage(0,finalX,finalY,finalZ));
                             }
                         // Blocks.field_150357_h, Blocks.field_150343_Z, blocks tagged
                         // BlockTags.field_226154_ad_ and reishiBlock are never replaced. The
@@ -201,7 +201,7 @@ public class EntityCeroFired extends AbstractFireballEntity{
 
     public void damageUpdate(EntityRayTraceResult result)
     {
-        int damageBoost = 0;
+        double damageBoost = 0;
 
         if(this.func_234616_v_() instanceof LivingEntity)
         {

@@ -33,9 +33,11 @@ public class EntityCustomSnowball extends AbstractFireballEntity
 
     public EntityCustomSnowball(World world, LivingEntity shooter)
     {
-        // This constructor passes no acceleration. Only the owner is set, through func_212361_a.
+        // This constructor passes no acceleration. The owner is set, through func_212361_a, and
+        // the snowball starts at the shooter's eyes.
         super(BleachEntities.ICE_SNOWBALL.get(), world);
         this.func_212361_a(shooter);
+        this.func_70107_b(shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1D, shooter.func_226281_cx_());
     }
 
     public EntityCustomSnowball(World world, LivingEntity shooter, double x, double y, double z)
@@ -58,7 +60,7 @@ public class EntityCustomSnowball extends AbstractFireballEntity
     @Override
     protected void func_230299_a_(BlockRayTraceResult blocktrace)
     {
-        super.func_70227_a(blocktrace);
+        super.func_230299_a_(blocktrace);
         if (!this.field_70170_p.field_72995_K)
         {
             if(this.getIceSnow())

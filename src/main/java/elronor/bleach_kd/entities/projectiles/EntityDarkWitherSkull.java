@@ -79,6 +79,7 @@ public class EntityDarkWitherSkull extends WitherSkullEntity {
 
 	@Override
 	protected void func_70227_a(RayTraceResult result) { // Impact: fills the area around a block hit with dark smoke
+		super.func_70227_a(result);
 		if (!this.field_70170_p.func_201670_d()) {
 			BlockPos pos = null;
 			if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {

@@ -85,7 +85,7 @@ public class EntityGetsuga extends AbstractFireballEntity {
 		// all values, including every negative one.
 		if (this.field_70173_aa % 10 == 0 && this.field_70146_Z.nextInt() <= 6)
 			if (!this.field_70170_p.func_201670_d() && this.func_234616_v_() instanceof PlayerEntity)
-				BleachMod.network.sendToServer(new ParticleMessage(0, positionX, positionY, positionZ));
+				ParticleMessage.sendNear(this, new ParticleMessage(0, positionX, positionY, positionZ));
 
 		// The first 10 ticks skip carving, so blocks right next to the shooter are left alone.
 		if (this.field_70173_aa > 10) {

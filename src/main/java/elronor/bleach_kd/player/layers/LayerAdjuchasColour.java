@@ -48,7 +48,7 @@ public class LayerAdjuchasColour<T extends LivingEntity, M extends ModelPlayerAd
 		modelHollow.func_225597_a_(LivingEntityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		
 		IVertexBuilder builder = buffer.getBuffer(RenderType.func_228638_b_(texture));
-		modelHollow.func_225598_a_(matrix, builder, light, OverlayTexture.field_229196_a_, props.getHColorR(), props.getHColorB(), props.getHColorG(), 1.0F);
+		modelHollow.func_225598_a_(matrix, builder, light, OverlayTexture.field_229196_a_, props.getHColorR(), props.getHColorG(), props.getHColorB(), 1.0F);
 		
 		matrix.func_227865_b_();
 	}

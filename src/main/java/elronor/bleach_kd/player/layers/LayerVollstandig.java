@@ -70,8 +70,7 @@ public class LayerVollstandig<T extends LivingEntity, M extends BipedModel<T>, A
 		}
 		else if(LivingEntityIn instanceof EntityQuincy) {
 			EntityQuincy quincy = (EntityQuincy) LivingEntityIn;
-			// This branch fills vollData and level but never sets render, so quincy NPCs are not
-			// drawn by this layer.
+			// Quincy NPCs with power draw Vollstandig from their weapon and texture.
 			if(quincy.getPower() > 0) {
 				int weap = quincy.getWeaponType();
 				int tex = quincy.getTexture() % 4;
@@ -84,6 +83,7 @@ public class LayerVollstandig<T extends LivingEntity, M extends BipedModel<T>, A
 				vollData[2] = 6;
 				vollData[6] = tex; // Texture and armor style
 				level = 2;
+				render = true;
 			}
 		}
 
