@@ -1,5 +1,6 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.block;
 
-public class BreakableBlock {
+public class BreakableBlock extends Block {
+    public BreakableBlock(AbstractBlock.Properties properties) { super(properties); }
 }

@@ -1,5 +1,19 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.block;
 
-public class CakeBlock {
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public class CakeBlock extends Block {
+    /** BITES */
+    public static final IntegerProperty field_176589_a = BlockStateProperties.BITES;
+
+    protected CakeBlock(AbstractBlock.Properties properties) {
+        super(properties);
+        func_180632_j(func_176223_P().func_206870_a(field_176589_a, 0));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_176589_a); }
 }

@@ -1,5 +1,20 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.block;
 
-public class LeavesBlock {
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public class LeavesBlock extends Block {
+    public static final IntegerProperty DISTANCE = BlockStateProperties.DISTANCE;
+    public static final BooleanProperty PERSISTENT = BlockStateProperties.PERSISTENT;
+
+    public LeavesBlock(AbstractBlock.Properties properties) {
+        super(properties);
+        func_180632_j(func_176223_P().func_206870_a(DISTANCE, 7).func_206870_a(PERSISTENT, false));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(DISTANCE, PERSISTENT); }
 }

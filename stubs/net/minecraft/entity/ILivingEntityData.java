@@ -1,5 +1,5 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.entity;
 
-public class ILivingEntityData {
+public interface ILivingEntityData {
 }

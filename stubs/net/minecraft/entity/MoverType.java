@@ -1,5 +1,6 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.entity;
 
-public class MoverType {
+public enum MoverType {
+    SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER
 }

@@ -1,5 +1,24 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.item;
 
-public class ShieldItem {
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+
+public class ShieldItem extends Item {
+    public ShieldItem(Item.Properties properties) { super(properties); }
+
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
+        ItemStack stack = player.func_184586_b(hand);
+        player.func_184598_c(hand);
+        return ActionResult.func_226249_b_(stack);
+    }
+
+    @Override
+    public int func_77626_a(ItemStack stack) { return 72000; }
+
+    @Override
+    public UseAction func_77661_b(ItemStack stack) { return UseAction.BLOCK; }
 }

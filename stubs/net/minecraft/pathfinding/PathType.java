@@ -1,5 +1,6 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.pathfinding;
 
-public class PathType {
+public enum PathType {
+    LAND, WATER, AIR
 }

@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public enum Hand {
+    MAIN_HAND,
+    OFF_HAND
 }

@@ -2,4 +2,6 @@
 package net.minecraft.util;
 
 public class SharedConstants {
+    /** developmentMode. */
+    public static boolean field_240856_c_ = false;
 }

@@ -2,4 +2,14 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
+    MASTER,
+    MUSIC,
+    RECORDS,
+    WEATHER,
+    BLOCKS,
+    HOSTILE,
+    NEUTRAL,
+    PLAYERS,
+    AMBIENT,
+    VOICE
 }

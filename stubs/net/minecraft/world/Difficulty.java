@@ -2,4 +2,11 @@
 package net.minecraft.world;
 
 public enum Difficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD;
+
+    /** getId. */
+    public int func_151525_a() { return ordinal(); }
 }

@@ -1,5 +1,15 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.world;
 
-public interface IWorldReader {
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorldReader extends IBlockDisplayReader, ICollisionReader {
+    /** isAirBlock. */
+    boolean func_175623_d(BlockPos pos);
+    /** isRemote. */
+    boolean func_201670_d();
+    /** getLight: the light at the position at the current time of day. */
+    int func_201696_r(BlockPos pos);
+    /** getNeighbourLight (plain: the light less the amount, as getLightSubtracted). */
+    default int func_205049_d(BlockPos pos, int amount) { return func_226659_b_(pos, amount); }
 }

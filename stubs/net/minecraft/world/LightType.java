@@ -1,5 +1,7 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.world;
 
-public class LightType {
+public enum LightType {
+    SKY,
+    BLOCK
 }

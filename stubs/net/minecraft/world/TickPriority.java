@@ -1,5 +1,12 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.world;
 
-public class TickPriority {
+public enum TickPriority {
+    EXTREMELY_HIGH,
+    VERY_HIGH,
+    HIGH,
+    NORMAL,
+    LOW,
+    VERY_LOW,
+    EXTREMELY_LOW
 }

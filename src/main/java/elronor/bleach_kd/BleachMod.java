@@ -6,6 +6,7 @@ import java.util.Optional;
 import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.blocks.BleachBlocks;
 import elronor.bleach_kd.blocks.BleachBlocksItems;
+import elronor.bleach_kd.commands.BleachCommandRegistry;
 import elronor.bleach_kd.entities.BleachEntities;
 import elronor.bleach_kd.entities.BleachEntitySpawns;
 import elronor.bleach_kd.events.BleachEvents;
@@ -102,6 +103,7 @@ public class BleachMod {
 
         // Register ourselves for server and other game events we are interested in
         MinecraftForge.EVENT_BUS.register(this);
+        MinecraftForge.EVENT_BUS.addListener(BleachCommandRegistry::registerCommands);
     }
 
     /**
@@ -166,6 +168,7 @@ public class BleachMod {
 
         // Registering an instance picks up only its non-static @SubscribeEvent methods.
         MinecraftForge.EVENT_BUS.register(new BleachEntities());
+        event.enqueueWork(BleachEntities::registerSpawnPlacements);
 
         BleachLib.abilityOrbMapping();
         proxy.preInitRenderers();
@@ -210,14 +213,11 @@ public class BleachMod {
 
     //Event hook for the server dist only
     public void initServerStuff(final FMLDedicatedServerSetupEvent event){
-        // Runs only on a dedicated server, after common setup has finished.
+        // Runs only on a dedicated server, after common setup has finished, which has already
+        // registered the capability and the event and tick handlers.
         BleachRecipes.init();
-        proxy.registerExtra();
         proxy.registerItemColours();
         proxy.initProxy();
-        MinecraftForge.EVENT_BUS.register(new BleachPlayerTickHandler());
-        MinecraftForge.EVENT_BUS.register(new BleachEvents());
-        proxy.initTickHandlers();
     }
 
     // Event hook for POST INIT

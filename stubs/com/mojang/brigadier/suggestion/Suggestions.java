@@ -1,5 +1,31 @@
 // Replacement for Brigadier: a small working command parser and dispatcher (not the real library).
 package com.mojang.brigadier.suggestion;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+/** A list of completions. */
 public class Suggestions {
+    private final List<Suggestion> suggestions;
+
+    public Suggestions(List<Suggestion> suggestions) { this.suggestions = suggestions; }
+
+    public static CompletableFuture<Suggestions> empty() {
+        return CompletableFuture.completedFuture(new Suggestions(Collections.<Suggestion>emptyList()));
+    }
+
+    public List<Suggestion> getList() { return suggestions; }
+
+    public boolean isEmpty() { return suggestions.isEmpty(); }
+
+    /** Plain: the completion texts. */
+    public List<String> getTexts() {
+        List<String> texts = new ArrayList<String>();
+        for (Suggestion s : suggestions) texts.add(s.getText());
+        return texts;
+    }
+
+    @Override public String toString() { return getTexts().toString(); }
 }

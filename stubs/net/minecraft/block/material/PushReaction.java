@@ -2,4 +2,5 @@
 package net.minecraft.block.material;
 
 public enum PushReaction {
+    NORMAL, DESTROY, BLOCK, IGNORE, PUSH_ONLY
 }

@@ -2,4 +2,5 @@
 package net.minecraft.state.properties;
 
 public enum StairsShape {
+    STRAIGHT, INNER_LEFT, INNER_RIGHT, OUTER_LEFT, OUTER_RIGHT
 }

@@ -1,5 +1,16 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraftforge.common.extensions;
 
-public class IForgeContainerType {
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+
+public interface IForgeContainerType<T> {
+    static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) {
+        return new ContainerType<T>(factory);
+    }
+
+    T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
 }

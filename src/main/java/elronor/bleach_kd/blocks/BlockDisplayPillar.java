@@ -59,7 +59,7 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
             TileDisplayPillar tile = (TileDisplayPillar) world.func_175625_s(pos);
 
             // The handler is requested for the clicked face.
-            IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, blockraytrace.func_216354_b());
+            IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, blockraytrace.func_216354_b()).orElse(null);
 
             ItemStack heldItem = player.func_184586_b(hand);
 
@@ -95,16 +95,16 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
      * handling runs.
      */
     @Override
-    public void func_176206_d(IWorld world, BlockPos pos, BlockState state) {
+    public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
         TileDisplayPillar tile = (TileDisplayPillar) world.func_175625_s(pos);
         // The handler is requested with a null side here, unlike the click path.
-        IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+        IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
         ItemStack stack = itemHandler.getStackInSlot(0);
         if (!stack.func_190926_b()) {
             ItemEntity item = new ItemEntity((World) world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
             world.func_217376_c(item);
         }
-        super.func_176206_d(world, pos, state);
+        super.func_176208_a(world, pos, state, player);
     }
 
     @Override

@@ -24,6 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -36,7 +37,7 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
 	public static final IntegerProperty MAT_TOP = IntegerProperty.func_177719_a("mat_top", 0, 2); 
 	
 	@OnlyIn(Dist.CLIENT)
-    public void appendHoverText(ItemStack stack, @Nullable World worldIn, List<ITextComponent> list, ITooltipFlag flagIn)
+    public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> list, ITooltipFlag flagIn)
     {
 		list.add(new StringTextComponent("Right click with (AXE) item to swap top."));
 		list.add(new StringTextComponent("Direction player is facing will affect top."));

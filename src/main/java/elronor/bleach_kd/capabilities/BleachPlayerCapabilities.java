@@ -2069,7 +2069,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                     double posY = player.func_226278_cu_();
                     double posZ = player.func_226281_cx_();
                     if (!player.field_70170_p.func_201670_d()) {
-                        BleachMod.network.sendToServer(new ParticleMessage(5, posX + 0.5, posY + 1.0, posZ + 0.5));
+                        ParticleMessage.sendNear(player, new ParticleMessage(5, posX + 0.5, posY + 1.0, posZ + 0.5));
                     }
                     setUnlockedPower(2, 2);
                     sendUpdate(player);
@@ -2084,9 +2084,9 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                         double posY = player.func_226278_cu_();
                         double posZ = player.func_226281_cx_();
                         for (int i = 0; i < 4; i++) {
-                            BleachMod.network.sendToServer(new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
-                            BleachMod.network.sendToServer(new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
-                            BleachMod.network.sendToServer(new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
+                            ParticleMessage.sendNear(player, new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
+                            ParticleMessage.sendNear(player, new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
+                            ParticleMessage.sendNear(player, new ParticleMessage(5, posX + 0.5 + rand.nextGaussian() * 1.2, posY + 1.0, posZ + 0.5 + rand.nextGaussian() * 1.2));
                         }
                     }
                     if (isEnergyMoreThan(50, 0)) {

@@ -30,7 +30,7 @@ public class CommandAddAbility {
             return source.func_197034_c(2);
         })
                 .then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-                        .then(Commands.func_197056_a("ability", StringArgumentType.word())
+                        .then(Commands.func_197056_a("ability", StringArgumentType.word()).suggests(new CommandAddAbility()::listSuggestions)
                                 .executes(command -> {
                                     return execute(command.getSource(),
                                             EntityArgument.func_197089_d(command, "targets"),

@@ -25,7 +25,7 @@ public class CommandChangeDimension {
                     return source.func_197034_c(2);
                 })
                         .then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-                                .then(Commands.func_197056_a("dimension", StringArgumentType.word())
+                                .then(Commands.func_197056_a("dimension", StringArgumentType.word()).suggests(new CommandChangeDimension()::listSuggestions)
                                         .executes(command -> {
                                             return execute(command.getSource(),
                                                     EntityArgument.func_197089_d(command, "targets"),

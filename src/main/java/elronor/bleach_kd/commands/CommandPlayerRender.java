@@ -35,7 +35,7 @@ public class CommandPlayerRender
 					return command.func_197034_c(2);
 				})
 			.then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-			   	.then(Commands.func_197056_a("render", StringArgumentType.word())
+			   	.then(Commands.func_197056_a("render", StringArgumentType.word()).suggests(new CommandPlayerRender()::listSuggestions)
 			   		.then(Commands.func_197056_a("value", StringArgumentType.word())
 			   			.executes((command) ->
 			   			{

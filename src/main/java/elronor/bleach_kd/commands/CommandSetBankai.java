@@ -30,7 +30,7 @@ public class CommandSetBankai {
 		LiteralArgumentBuilder<CommandSource> literalargumentbuilder = Commands.func_197057_a("bleach_kd_setBankai")
 				.requires((command) -> command.func_197034_c(2));
 		dispatcher.register(literalargumentbuilder.then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-				.then(Commands.func_197056_a("element", StringArgumentType.word())
+				.then(Commands.func_197056_a("element", StringArgumentType.word()).suggests(new CommandSetBankai()::listSuggestions)
 					.executes((command) -> {
 						return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), 
 								StringArgumentType.getString(command, "element"));

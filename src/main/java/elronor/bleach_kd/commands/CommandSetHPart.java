@@ -32,7 +32,7 @@ public class CommandSetHPart {
 		dispatcher
 				.register(Commands.func_197057_a("bleach_kd_setHPart").requires(command -> command.func_197034_c(2))
 						.then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-								.then(Commands.func_197056_a("part", StringArgumentType.word())
+								.then(Commands.func_197056_a("part", StringArgumentType.word()).suggests(new CommandSetHPart()::listSuggestions)
 										.then(Commands.func_197056_a("value", IntegerArgumentType.integer(-2)).executes(command -> {
 											return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"),
 													StringArgumentType.getString(command, "part"),

@@ -30,7 +30,7 @@ public class CommandSetRace
         dispatcher.register(Commands.func_197057_a( "bleach_kd_setRace")
                 .requires((command) -> command.func_197034_c(2))
                 .then(Commands.func_197056_a("targets", EntityArgument.func_197094_d())
-                        .then(Commands.func_197056_a( "races", StringArgumentType.word() )
+                        .then(Commands.func_197056_a( "races", StringArgumentType.word() ).suggests(new CommandSetRace()::listSuggestions)
                                 .executes((command) -> {
                                     // With no level given, the race is set at level 0.
                                     return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "races"), 0);

@@ -36,7 +36,7 @@ public class CommandSetReiryoku
                                     // 0.
                                     return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), IntegerArgumentType.getInteger(command, "value"), "base");
                                 })
-                                .then(Commands.func_197056_a( "type", StringArgumentType.word() )
+                                .then(Commands.func_197056_a( "type", StringArgumentType.word() ).suggests(new CommandSetReiryoku()::listSuggestions)
                                         .executes((command) -> {
                                             return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), IntegerArgumentType.getInteger(command, "value"), StringArgumentType.getString(command, "type")); } )))));
     }

@@ -34,7 +34,7 @@ public class CommandSetShikai
         dispatcher.register(Commands.func_197057_a( "bleach_kd_setShikai")
                 .requires((command) -> command.func_197034_c(2))
                 .then(Commands.func_197056_a("targets", EntityArgument.func_197096_c()) 
-            		.then(Commands.func_197056_a( "element", StringArgumentType.word())
+            		.then(Commands.func_197056_a( "element", StringArgumentType.word()).suggests(new CommandSetShikai()::listSuggestions)
                 		.executes((command) -> {
                             return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "element"), -1);
                         })

@@ -30,7 +30,7 @@ public class CommandSetStat
         dispatcher.register(Commands.func_197057_a( "bleach_kd_setStat")
                 .requires((command) -> command.func_197034_c(2))
             	.then(Commands.func_197056_a( "targets", EntityArgument.func_197096_c())
-                	.then(Commands.func_197056_a( "stat", StringArgumentType.word() )
+                	.then(Commands.func_197056_a( "stat", StringArgumentType.word() ).suggests(new CommandSetStat()::listSuggestions)
                 		.then(Commands.func_197056_a("value", IntegerArgumentType.integer(-1, 1000))
                     		.executes((command) -> {
                         		return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "stat"), IntegerArgumentType.getInteger(command, "value"));

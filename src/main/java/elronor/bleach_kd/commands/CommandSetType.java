@@ -37,7 +37,7 @@ public class CommandSetType {
         dispatcher.register( Commands.func_197057_a("bleach_kd_setType").requires((command) -> {
             return command.func_197034_c(2);
         }).then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-                    .then(Commands.func_197056_a("type", StringArgumentType.word())
+                    .then(Commands.func_197056_a("type", StringArgumentType.word()).suggests(new CommandSetType()::listSuggestions)
                             .executes((command) -> {
                                 // Without a texture argument -1 is passed.
                                 return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "type"), -1);

@@ -30,7 +30,7 @@ public class CommandSetUnlockedPower {
         dispatcher.register( Commands.func_197057_a("bleach_kd_setUnlockedPower").requires((command) -> {
             return command.func_197034_c(2);
         }).then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-                .then(Commands.func_197056_a("power", StringArgumentType.word())
+                .then(Commands.func_197056_a("power", StringArgumentType.word()).suggests(new CommandSetUnlockedPower()::listSuggestions)
                 .executes((command) -> {
                     // Omitting the level sets the power to 0.
                     return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "power"), 0);

@@ -65,6 +65,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.world.gen.Heightmap;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -293,7 +294,8 @@ public class BleachEntities {
     public static void addEntityAttributes(EntityAttributeCreationEvent event) {
 
         // Every living type registered above needs an entry here, or it will have no attribute
-        // map. Types left out, such as projectiles, SEAT and the misc entries, are not given one.
+        // map. Types left out, such as projectiles, SEAT and the non-living misc entries, are not
+        // given one.
         event.put(HELLBUTTERFLY.get(), EntityHellButterfly.func_234175_m_().func_233813_a_());
 
         // low tier
@@ -304,8 +306,8 @@ public class BleachEntities {
 
         // hollows
         event.put(HOLLOW_BAT.get(), EntityHollow.createHollowAttributes().func_233813_a_());
-        // All of these hollows share one attribute set from EntityHollow. Per-kind values
-        // therefore have to come from changes made elsewhere, not from this table.
+        // These hollows share one attribute set from EntityHollow, except the Grand Fisher and
+        // the dragon, which have their own. Per-kind values otherwise come from elsewhere.
         event.put(HOLLOW_BLAZE.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_SPIDER.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_GOLEM.get(), EntityHollow.createHollowAttributes().func_233813_a_());
@@ -324,8 +326,8 @@ public class BleachEntities {
         event.put(HOLLOW_WORM.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_FISH.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_CREEPER.get(), EntityHollow.createHollowAttributes().func_233813_a_());
-        event.put(HOLLOW_GRANDFISHER.get(), EntityHollow.createHollowAttributes().func_233813_a_());
-        event.put(HOLLOW_DRAGON.get(), EntityHollow.createHollowAttributes().func_233813_a_());
+        event.put(HOLLOW_GRANDFISHER.get(), EntityHollowGrandFisher.createHollowAttributes().func_233813_a_());
+        event.put(HOLLOW_DRAGON.get(), EntityHollowDragon.func_234257_m_().func_233813_a_());
         event.put(HOLLOW_CYCLOPS.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_GWAPPA.get(), EntityHollow.createHollowAttributes().func_233813_a_());
         event.put(HOLLOW_FISHBONED.get(), EntityHollow.createHollowAttributes().func_233813_a_());
@@ -360,6 +362,17 @@ public class BleachEntities {
 
         // SUMMONED_SPRITE has an attribute entry but no spawn egg.
         event.put(SUMMONED_SPRITE.get(), EntitySummonedSprite.createAttributes().func_233813_a_());
+        event.put(LEVIATHAN_EYE.get(), EntityLeviathanEye.func_233666_p_().func_233813_a_());
+    }
+
+    /**
+     * The natural-spawn rules of the types that have one. Runs in common setup.
+     */
+    public static void registerSpawnPlacements() {
+        EntitySpawnPlacementRegistry.func_209343_a(HELLBUTTERFLY.get(), EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntityHellButterfly::checkHellButterflySpawnRules);
+        EntitySpawnPlacementRegistry.func_209343_a(SMALLHOLLOW_GECKO.get(), EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySmallHollowGecko::checkMonsterSpawnRules);
+        EntitySpawnPlacementRegistry.func_209343_a(SMALLHOLLOW_RAT.get(), EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySmallHollowRat::checkHollowRatSpawnRules);
+        EntitySpawnPlacementRegistry.func_209343_a(ARRANCAR.get(), EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntityArrancar::checkSpawnRules);
     }
 
     @OnlyIn(Dist.CLIENT)

@@ -346,7 +346,7 @@ public class EntityArrancar extends EntityBleachBiped
         super.func_70071_h_();
     }
 
-    public static boolean checkSpawnRules(EntityType<? extends EntityHollow> entity, IServerWorld world, SpawnReason spawnReason, BlockPos blockpos, Random randIn) {
+    public static boolean checkSpawnRules(EntityType<? extends EntityArrancar> entity, IServerWorld world, SpawnReason spawnReason, BlockPos blockpos, Random randIn) {
         // This uses the shared static rand, not randIn, and passes 4 of 64 values, so one in
         // sixteen otherwise valid spawns goes ahead.
         return func_223315_a(entity, world, spawnReason, blockpos, randIn) && rand.nextInt(64) <= 3;

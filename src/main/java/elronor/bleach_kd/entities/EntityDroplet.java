@@ -6,6 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Entity with collision checks turned off and no synced data or saved state.
@@ -39,8 +40,6 @@ public class EntityDroplet extends Entity {
 
 	@Override
 	public IPacket<?> func_213297_N() {
-		// No spawn packet is built, so this entity is never sent to clients through the usual
-		// spawn path.
-		return null;
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

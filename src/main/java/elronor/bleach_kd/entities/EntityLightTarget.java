@@ -6,9 +6,10 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
- * Entity with collision checks turned off, no synced data or saved state, and no spawn packet.
+ * Entity with collision checks turned off and no synced data or saved state.
  */
 public class EntityLightTarget extends Entity {
 	public LivingEntity shootingEntity;
@@ -47,6 +48,6 @@ public class EntityLightTarget extends Entity {
 
 	@Override
 	public IPacket<?> func_213297_N() {
-		return null;
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

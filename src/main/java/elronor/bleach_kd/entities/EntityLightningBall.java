@@ -6,6 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityLightningBall extends Entity 
 {
@@ -56,7 +57,7 @@ public class EntityLightningBall extends Entity
 
 	@Override
 	public IPacket<?> func_213297_N() {
-		return null;
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
 }

@@ -42,7 +42,7 @@ public class EntityNPCShiniTrainer extends EntityBleachBiped {
 	 */
 	private static final ResourceLocation texture1 = new ResourceLocation("bleach_kd".toLowerCase(), "textures/models/mobs/shinigami_trainer.png");
 
-	protected void initEntityAI() {
+	protected void func_184651_r() {
 		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
 		// The melee and village-walk goals share priority 1.
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.5D, true));

@@ -4,8 +4,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
-import net.minecraft.network.play.server.SSpawnObjectPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntitySenkaimon extends Entity {
 	public EntitySenkaimon(EntityType<? extends EntitySenkaimon> entType, World worldIn) {
@@ -42,6 +42,6 @@ public class EntitySenkaimon extends Entity {
 	}
 	@Override
 	public IPacket<?> func_213297_N() {
-		return new SSpawnObjectPacket(this);
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -125,7 +125,6 @@ public class EntityShinigami extends EntityBleachBiped {
     	return true;
     }
     
-    @Override
     protected boolean isAIEnabled() {
     	return true;
     }

@@ -51,7 +51,7 @@ public class EntityTamedBase extends CreatureEntity implements IBleachEntity {
         return !isTamed();
     }
 
-    protected void initEntityAI() {
+    protected void func_184651_r() {
         this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
 
         this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.0D, true));

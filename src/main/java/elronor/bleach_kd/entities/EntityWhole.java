@@ -120,7 +120,7 @@ public class EntityWhole extends EntityBleachBiped {
     /**
      * This always drops exactly one reishi, whatever the hit or looting values are.
      */
-    protected void dropFewItems(boolean wasRecentlyHit, int lootingLevel) {
+    protected void func_213333_a(DamageSource source, int lootingLevel, boolean wasRecentlyHit) {
         func_70099_a(new ItemStack(BleachItems.reishi.get(), 1), 0.0F);
     }
 

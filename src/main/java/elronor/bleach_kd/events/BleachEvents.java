@@ -1276,7 +1276,7 @@ public class BleachEvents
 		{
 			event.getPlayer().func_70691_i(8.0F);
 			for (int i = 0; i < 5; ++i)
-			    BleachMod.network.sendToServer(new ParticleMessage(4, (int) event.getPlayer().func_226277_ct_(), (int) event.getPlayer().func_226278_cu_(), (int) event.getPlayer().func_226281_cx_()));			
+			    ParticleMessage.sendNear(event.getPlayer(), new ParticleMessage(4, (int) event.getPlayer().func_226277_ct_(), (int) event.getPlayer().func_226278_cu_(), (int) event.getPlayer().func_226281_cx_()));			
 			event.getItem().func_70106_y();
 			event.setCanceled(true);
 		}

@@ -46,27 +46,28 @@ public class BleachGuiHandler
 
         else
         {
-    		Container getContainer = (Container)getServerGuiElement(screenId, player, worldIn, x, y, z);
+    		IContainerProvider getContainer = (IContainerProvider)getServerGuiElement(screenId, player, worldIn, x, y, z);
     		
            	if (getContainer != null)
            	{
            		System.out.println("Attempt open server sided gui? Will then force open client side?");
-           		// Casting assumes the caller passed a ServerPlayerEntity and that the container is
-           		// also its own provider, as ContainerBleachPlayer is.
-           		NetworkHooks.openGui((ServerPlayerEntity) player, new SimpleNamedContainerProvider((IContainerProvider) getContainer, null));   
+           		// Casting assumes the caller passed a ServerPlayerEntity. The provider builds the
+           		// container with the window id the server hands out, which the client gets too.
+           		NetworkHooks.openGui((ServerPlayerEntity) player, new SimpleNamedContainerProvider(getContainer, null));   
            	}
         }
     }
 	
 	/**
-	 * Only id 14 yields a container; every other id returns null so the server opens nothing.
+	 * Only id 14 yields a container provider; every other id returns null so the server opens
+	 * nothing.
 	 */
 	private static Object getServerGuiElement(int ID, PlayerEntity player, World world, int x, int y, int z)
 	{
 		switch(ID)
 		{
 			case GUI_PLAYER_INV:
-				return new ContainerBleachPlayer(ID, player.field_71071_by, new InventoryBleachPlayer(player));
+				return (IContainerProvider) (windowId, playerInv, playerIn) -> new ContainerBleachPlayer(windowId, playerInv, new InventoryBleachPlayer(playerIn));
 			default: 
 				return null;
 		}

@@ -2,12 +2,14 @@ package elronor.bleach_kd.network;
 
 import java.util.function.Supplier;
 
+import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.tiles.TileDisplayPillar;
 
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkEvent;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 public class PacketRequestUpdateDiscstand
 {
@@ -39,7 +41,9 @@ public class PacketRequestUpdateDiscstand
 
 			if(tile != null) {
 				ctx.get().setPacketHandled(true);
-				return new PacketUpdateDiscstand(tile);
+				PacketUpdateDiscstand reply = new PacketUpdateDiscstand(tile);
+				BleachMod.network.send(PacketDistributor.PLAYER.with(() -> ctx.get().getSender()), reply);
+				return reply;
 			}else {
 				ctx.get().setPacketHandled(true);
 				return null;

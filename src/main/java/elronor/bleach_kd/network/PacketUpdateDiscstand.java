@@ -53,9 +53,11 @@ public class PacketUpdateDiscstand
 
 				// we are client
 				TileDisplayPillar te = (TileDisplayPillar) mc.field_71441_e.func_175625_s(message.pos);
+				if (te != null) {
 					te.inventory.setStackInSlot(0, message.stack);
 					te.lastChangeTime = message.lastChangeTime;
 					te.animState = message.animState;
+				}
 				});
 			
 			ctx.get().setPacketHandled(true);

@@ -29,8 +29,8 @@ public class PlayerAdjuchasRenderer extends PlayerRenderer {
 		// Drops the default player layers so that only the two added below are drawn.
 		this.field_177097_h.clear();
 		// Layers render in insertion order, so the colour layer goes down before the mask.
-		this.func_177094_a(new LayerAdjuchasColour<>(this));
-		this.func_177094_a(new PlayerAdjuchasLayerMask<>(this));
+		this.func_177094_a(new LayerAdjuchasColour(this));
+		this.func_177094_a(new PlayerAdjuchasLayerMask(this));
 	}
 
 	@Override

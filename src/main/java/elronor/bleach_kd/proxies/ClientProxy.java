@@ -212,6 +212,16 @@ public class ClientProxy extends CommonProxy
     	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.FIRE_TOWERBLAST.get(), RenderGeneralProjectile.createRender(new ModelTowerBlast()));   
     	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.LIGHTNING_BALL.get(), RenderGeneralProjectile.createRender(new ModelLightningBall()));    	
     	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.FIREBALL.get(), RenderGeneralProjectile.createRender(new ModelFireball()));    	
+    	// The eight types below had no renderer; each gets the projectile renderer with its nearest relative's model.
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.SPIKE_PROJECTILE.get(), RenderGeneralProjectile.createRender(new ModelBoneSpike()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.ICE_SNOWBALL.get(), RenderGeneralProjectile.createRender(new ModelSnowflake()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.ENERGYBLAST.get(), RenderGeneralProjectile.createRender(new ModelBeam()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.LIGHTNING_BOLT.get(), RenderGeneralProjectile.createRender(new ModelLightningBall()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.DARK_SKULL.get(), RenderGeneralProjectile.createRender(new ModelFireball()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.KIDOBASE.get(), RenderGeneralProjectile.createRender(new ModelFireball()));
+    	// SEAT and PARTICLE_BLOCK have no relative; the droplet is the smallest model.
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.SEAT.get(), RenderGeneralProjectile.createRender(new ModelDroplet()));
+    	RenderingRegistry.registerEntityRenderingHandler(BleachEntities.PARTICLE_BLOCK.get(), RenderGeneralProjectile.createRender(new ModelDroplet()));
     	// Entity renderers not listed above are registered here.
     	BleachEntityRenders.renderEntities();
     	MinecraftForge.EVENT_BUS.register(new BleachSounds());
@@ -230,37 +240,37 @@ public class ClientProxy extends CommonProxy
     	// instance. The layer types are handled one at a time in the order written, and no layer
     	// object is shared between renderers.
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerArrancarMask<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerArrancarMask<>((IEntityRenderer) renderer));});
     	
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerBankai<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerBankai<>((IEntityRenderer) renderer));});
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerAura<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerAura<>((IEntityRenderer) renderer));});
     	
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerGloves<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerGloves<>((IEntityRenderer) renderer));});
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerLeztzStil<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerLeztzStil<>((IEntityRenderer) renderer));});
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerCloak<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerCloak<>((IEntityRenderer) renderer));});
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerSoulChain<PlayerEntity>( (IEntityRenderer) renderer));});
+    	{renderer.func_177094_a(new LayerSoulChain<>((IEntityRenderer) renderer));});
     	
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerVisoredMask<PlayerEntity>( (IEntityRenderer) renderer));});    	
+    	{renderer.func_177094_a(new LayerVisoredMask<>((IEntityRenderer) renderer));});    	
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerVollstandig<PlayerEntity>( (IEntityRenderer) renderer));});   
+    	{renderer.func_177094_a(new LayerVollstandig<>((IEntityRenderer) renderer));});   
     	
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerZanSheath<PlayerEntity>( (IEntityRenderer) renderer));});   
+    	{renderer.func_177094_a(new LayerZanSheath<>((IEntityRenderer) renderer));});   
 
     	Minecraft.func_71410_x().func_175598_ae().getSkinMap().values().forEach((renderer) ->
-    	{renderer.func_177094_a(new LayerHaori<PlayerEntity>( (IEntityRenderer) renderer));});   
+    	{renderer.func_177094_a(new LayerHaori<>((IEntityRenderer) renderer));});   
     }
 
 	@Override
@@ -414,7 +424,7 @@ public class ClientProxy extends CommonProxy
     	MinecraftForge.EVENT_BUS.register(new GuiSoulBar(Minecraft.func_71410_x()));
         // The screen factory casts the container to ContainerBleachPlayer. This holds only while
         // the PLAYERSTATS container type produces that class.
-        ScreenManager.func_216911_a(BleachContainerTypes.ContainerType_PLAYERSTATS.get(), (container, playerInventory, title) -> 
+        ScreenManager.<ContainerBleachPlayer, GuiInventoryBleachPlayer>func_216911_a(BleachContainerTypes.ContainerType_PLAYERSTATS.get(), (container, playerInventory, title) -> 
         { return new GuiInventoryBleachPlayer((ContainerBleachPlayer) container, playerInventory, title); });
     }
 
@@ -589,8 +599,9 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public PlayerEntity getPlayerFromMessage(Supplier<NetworkEvent.Context> ctx) 
 	{
-		// The message context is not read. The player returned is the one held by the client
-		// instance.
+		// A server-bound message acts on its sender; a client-bound one on the client's own player.
+		if (ctx.get().getDirection().getReceptionSide().isServer())
+			return ctx.get().getSender();
 		return Minecraft.func_71410_x().field_71439_g;
 	}
 }

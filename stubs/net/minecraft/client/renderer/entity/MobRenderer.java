@@ -1,5 +1,11 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.client.renderer.entity;
 
-public class MobRenderer<T0, T1> {
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.MobEntity;
+
+public abstract class MobRenderer<T extends MobEntity, M extends EntityModel<T>> extends LivingRenderer<T, M> {
+    public MobRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
+        super(renderManager, model, shadowSize);
+    }
 }

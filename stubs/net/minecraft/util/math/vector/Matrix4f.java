@@ -1,5 +1,7 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.util.math.vector;
 
+/** A 4x4 matrix (plain values, identity by default). */
 public class Matrix4f {
+    public final float[] values = {1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1};
 }

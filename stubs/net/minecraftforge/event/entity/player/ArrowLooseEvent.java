@@ -1,5 +1,43 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraftforge.event.entity.player;
 
-public class ArrowLooseEvent {
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class ArrowLooseEvent extends PlayerEvent {
+    private final ItemStack bow;
+    private final World world;
+    private final boolean hasAmmo;
+    private int charge;
+
+    public ArrowLooseEvent(PlayerEntity player, ItemStack bow, World world, int charge, boolean hasAmmo) {
+        super(player);
+        this.bow = bow;
+        this.world = world;
+        this.charge = charge;
+        this.hasAmmo = hasAmmo;
+    }
+
+    public ItemStack getBow() {
+        return bow;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public boolean hasAmmo() {
+        return hasAmmo;
+    }
+
+    public int getCharge() {
+        return charge;
+    }
+
+    public void setCharge(int charge) {
+        this.charge = charge;
+    }
 }

@@ -23,12 +23,14 @@ import net.minecraft.world.World;
 public class EntityHollowFlying extends EntityHollow {
 	public EntityHollowFlying(EntityType<? extends EntityHollowFlying> entType, World world, int hollowType) {
 		super(entType, world, hollowType);
+		this.field_70765_h = new EntityHollowFlying.MoveHelperController(this);
 	}
 	public boolean onGroundCheck = false;
 	
 	@Override
 	protected void func_184651_r() {
 		super.func_184651_r();
+		this.field_70714_bg.func_75776_a(5, new EntityHollowFlying.RandomFlyGoal(this));
 		// only target players within 4 blocks of height difference
 		this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, 10, true, false,
 		entity -> Math.abs(entity.func_226278_cu_() - this.func_226278_cu_()) <= 4.0D));

@@ -148,7 +148,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 	}
 
 	/** Dropped loot upon death */
-	protected void dropFewItems(boolean recentlyHit, int lootingLevel) {
+	protected void func_213333_a(DamageSource source, int lootingLevel, boolean recentlyHit) {
 		this.func_70099_a(new ItemStack((IItemProvider) BleachItems.reishi.get(), 1), 0.0F);
 	}
 
@@ -168,7 +168,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 	}
 
 	/** Returns the sound that the mob makes when it's hurt. */
-	protected SoundEvent getDamageSound() {
+	protected SoundEvent func_184601_bQ(DamageSource damageSource) {
 		return SoundEvents.field_187850_fa;
 	}
 

@@ -38,7 +38,7 @@ public class EntitySmallHollowRat extends EntityHollow {
 	}
 	
    //Spawning Rules for Hollows
-   public static boolean checkHollowRatSpawnRules(EntityType<? extends EntitySmallHollowGecko> entity, IServerWorld world, SpawnReason spawnReason, BlockPos blockpos, Random random) {
+   public static boolean checkHollowRatSpawnRules(EntityType<? extends EntitySmallHollowRat> entity, IServerWorld world, SpawnReason spawnReason, BlockPos blockpos, Random random) {
 	   // Same height and config-rate gate as the gecko: above y 65 and a spawnRate-in-100 roll
 	   // before the normal mob checks.
 	   return blockpos.func_177956_o() > 65 && rand.nextInt(100) < ((Integer) BleachConfiguration.spawnRate.get()).intValue() && func_223315_a(entity, world, spawnReason, blockpos, random);   

@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -14,6 +15,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Fireball-based projectile with a synced colour that lives for 200 ticks and ignores all damage.
@@ -67,7 +69,7 @@ public class EntityBala extends AbstractFireballEntity
         }
     }
 
-    protected void onImpact(RayTraceResult result)
+    protected void func_70227_a(RayTraceResult result)
     {
     }
 
@@ -126,5 +128,10 @@ public class EntityBala extends AbstractFireballEntity
     {
         super.func_70037_a(compound);
         this.setColour(compound.func_74762_e("rei_colour"));
+    }
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 }

@@ -1,7 +1,6 @@
 package elronor.bleach_kd.entities.projectiles;
 
 import elronor.bleach_kd.BleachConfiguration;
-import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachModInfo;
 import elronor.bleach_kd.armor.ISpiritArmour;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -22,6 +21,7 @@ import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -35,6 +35,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Projectile that clears blocks along its path and grows its stored damage with each entity hit.
@@ -331,4 +332,9 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
     private final ResourceLocation texture = new ResourceLocation("bleach_kd", "textures/models/lava_glob.png");
     @Override
     public ResourceLocation getEntityTexture() { return this.texture; }
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
 }

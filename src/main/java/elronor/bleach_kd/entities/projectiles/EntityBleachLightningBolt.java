@@ -5,7 +5,9 @@ import elronor.bleach_kd.entities.BleachEntities;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityBleachLightningBolt extends LightningBoltEntity
 {
@@ -23,4 +25,9 @@ public class EntityBleachLightningBolt extends LightningBoltEntity
 
     public static void onEntityStruckByLightning(Entity entHit)
     {}
+
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
 }

@@ -1,7 +1,6 @@
 package elronor.bleach_kd.entities.projectiles;
 
 import elronor.bleach_kd.BleachConfiguration;
-import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachModInfo;
 import elronor.bleach_kd.armor.ISpiritArmour;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -21,6 +20,7 @@ import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvents;
@@ -33,6 +33,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityBoneSpike extends AbstractFireballEntity {
 
@@ -233,7 +234,7 @@ public class EntityBoneSpike extends AbstractFireballEntity {
         return false;
     }
 
-    public boolean attackEntityFrom(DamageSource source, float amount) {
+    public boolean func_70097_a(DamageSource source, float amount) {
         return false;
     }
 
@@ -250,4 +251,8 @@ public class EntityBoneSpike extends AbstractFireballEntity {
         this.setDamage(compound.func_74769_h("damage"));
     }
 
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
 }

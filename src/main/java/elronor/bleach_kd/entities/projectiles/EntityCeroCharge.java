@@ -22,11 +22,11 @@ import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
-import net.minecraft.network.play.server.SSpawnObjectPacket;
 import net.minecraft.server.management.PreYggdrasilConverter;
 import net.minecraft.util.Util;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityCeroCharge extends Entity {
     public EntityCeroCharge(EntityType<? extends EntityCeroCharge> type, World worldIn) {
@@ -262,7 +262,7 @@ public class EntityCeroCharge extends Entity {
     }
 
     public IPacket<?> func_213297_N() {
-        return new SSpawnObjectPacket(this);
+        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
 

@@ -1,7 +1,6 @@
 package elronor.bleach_kd.entities.projectiles;
 
 import elronor.bleach_kd.BleachConfiguration;
-import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachModInfo;
 import elronor.bleach_kd.armor.ISpiritArmour;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -21,6 +20,7 @@ import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -39,6 +39,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Fireball-based projectile that clears blocks around itself in flight and explodes on impact.
@@ -318,7 +319,7 @@ public class EntityCeroFired extends AbstractFireballEntity{
     }
     ////////// NBT
 
-    public boolean attackEntityFrom(DamageSource source, float amount)
+    public boolean func_70097_a(DamageSource source, float amount)
     {
         return false;
     }
@@ -345,4 +346,8 @@ public class EntityCeroFired extends AbstractFireballEntity{
         setStartPos(startpos);
     }
 
+    @Override
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
 }

@@ -9,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.WitherSkullEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
@@ -19,6 +20,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityDarkWitherSkull extends WitherSkullEntity {
 	public EntityDarkWitherSkull(EntityType<? extends EntityDarkWitherSkull> entityType, World worldIn) {
@@ -110,5 +112,10 @@ public class EntityDarkWitherSkull extends WitherSkullEntity {
 			// The skull is removed after any impact, block or entity, on the server only.
 			this.func_174812_G();
 		}
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

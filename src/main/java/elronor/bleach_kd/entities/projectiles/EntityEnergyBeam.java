@@ -6,6 +6,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -14,6 +15,7 @@ import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityEnergyBeam extends AbstractFireballEntity {
 	public EntityEnergyBeam(EntityType<? extends EntityEnergyBeam> type, World worldIn) {
@@ -36,7 +38,7 @@ public class EntityEnergyBeam extends AbstractFireballEntity {
 		return false;
 	}
 
-	protected float getMotionFactor() {
+	protected float func_82341_c() {
 		return 1F;
 	}
 
@@ -49,7 +51,7 @@ public class EntityEnergyBeam extends AbstractFireballEntity {
 		}
 	}
 
-	protected void onImpact(RayTraceResult result) {
+	protected void func_70227_a(RayTraceResult result) {
 
 	}
 
@@ -95,5 +97,10 @@ public class EntityEnergyBeam extends AbstractFireballEntity {
 	public void func_70037_a(CompoundNBT compound) {
 		super.func_70037_a(compound);
 		setColour(compound.func_74762_e("rei_colour"));
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -5,9 +5,11 @@ import elronor.bleach_kd.entities.BleachEntities;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.AbstractFireballEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public class EntityEnergyBlast extends AbstractFireballEntity {
 	public EntityEnergyBlast(EntityType<? extends EntityEnergyBlast> type, World worldIn) {
@@ -25,5 +27,10 @@ public class EntityEnergyBlast extends AbstractFireballEntity {
 		// The client constructor drops the vertical acceleration as well and always uses the
 		// registered ENERGYBLAST type.
 		super((EntityType) BleachEntities.ENERGYBLAST.get(), x, y, z, accelX, 0, accelZ, worldIn);
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -1,7 +1,6 @@
 package elronor.bleach_kd.entities.projectiles;
 
 import elronor.bleach_kd.BleachConfiguration;
-import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachModInfo;
 import elronor.bleach_kd.armor.ISpiritArmour;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -21,6 +20,7 @@ import net.minecraft.entity.projectile.AbstractFireballEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.tags.BlockTags;
@@ -36,6 +36,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Fireball-style projectile that carves out blocks along its path and deals a damage bonus built
@@ -318,5 +319,10 @@ public class EntityGetsuga extends AbstractFireballEntity {
 		super.func_70037_a(compound);
 		this.setDamage(compound.func_74769_h("damage"));
 
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -6,9 +6,11 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.ThrowableEntity;
+import net.minecraft.network.IPacket;
 import net.minecraft.pathfinding.PathType;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 /**
  * Projectile with gravity turned off that lives at most 100 ticks and is removed on hitting any
@@ -56,5 +58,10 @@ public class EntityLightSword extends ThrowableEntity{
 	 * Hook run each tick after the lifetime check, which subclasses can override.
 	 */
 	protected void onUpdateInAir(){
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

@@ -77,6 +77,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 public class ItemBankai extends ItemBaseSword
 {
@@ -869,7 +870,7 @@ public class ItemBankai extends ItemBaseSword
 						for(int k = -6; k < 6; k++)
 						{
 							if(rand.nextBoolean())
-								BleachMod.network.sendToServer(new ParticleMessage(1, (int)player.func_226277_ct_() + i, (int)(player.func_226278_cu_()), (int)player.func_226281_cx_() + k));
+								ParticleMessage.sendNear(player, new ParticleMessage(1, (int)player.func_226277_ct_() + i, (int)(player.func_226278_cu_()), (int)player.func_226281_cx_() + k));
 						}
 					}
 					
@@ -984,10 +985,10 @@ public class ItemBankai extends ItemBaseSword
     			// ticks happen to be divisible.
     			if((useTick % 20) == 0)
     			{
-    				BleachMod.network.sendToServer(new ParticleMessage(4, player.func_226277_ct_() - 0.5D + 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D + 2D));
-			        BleachMod.network.sendToServer(new ParticleMessage(4, player.func_226277_ct_() - 0.5D + 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D - 2D));
-			        BleachMod.network.sendToServer(new ParticleMessage(4, player.func_226277_ct_() - 0.5D - 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D + 2D));
-			        BleachMod.network.sendToServer(new ParticleMessage(4, player.func_226277_ct_() - 0.5D - 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D - 2D));
+    				ParticleMessage.sendNear(player, new ParticleMessage(4, player.func_226277_ct_() - 0.5D + 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D + 2D));
+			        ParticleMessage.sendNear(player, new ParticleMessage(4, player.func_226277_ct_() - 0.5D + 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D - 2D));
+			        ParticleMessage.sendNear(player, new ParticleMessage(4, player.func_226277_ct_() - 0.5D - 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D + 2D));
+			        ParticleMessage.sendNear(player, new ParticleMessage(4, player.func_226277_ct_() - 0.5D - 2D, player.func_226278_cu_() + 1D, player.func_226281_cx_() - 0.5D - 2D));
     			}
     			
     			if((useTick % 40) == 0)
@@ -1076,7 +1077,7 @@ public class ItemBankai extends ItemBaseSword
                 // position.
                 for(int i = 0; i < 5; ++i)
                 {
-                    BleachMod.network.sendToServer(new ParticleMessage(4, (int)attackTarget.func_226277_ct_(), (int)attackTarget.func_226278_cu_(), (int)attackTarget.func_226281_cx_()));
+                    ParticleMessage.sendNear(attackTarget, new ParticleMessage(4, (int)attackTarget.func_226277_ct_(), (int)attackTarget.func_226278_cu_(), (int)attackTarget.func_226281_cx_()));
                 }
                 
                 // The healing above runs on both sides, but the energy is only taken on the
@@ -1121,7 +1122,7 @@ public class ItemBankai extends ItemBaseSword
                         {
                             // Particles are drawn around the stored origin, while distance is
                             // measured from the player's current position.
-                            BleachMod.network.sendToServer(new ParticleMessage(2, (Xpos + i), Ypos, (Zpos + k)));
+                            ParticleMessage.sendNear(player, new ParticleMessage(2, (Xpos + i), Ypos, (Zpos + k)));
                         }
                     }	
                 }
@@ -1309,7 +1310,7 @@ public class ItemBankai extends ItemBaseSword
 		    		windSound = 30;
 	   			}
             	
-	            BleachMod.network.sendToServer(new ParticleMessage(3, player.func_226277_ct_(), player.func_226278_cu_() + 1.0D, player.func_226281_cx_()));
+	            ParticleMessage.sendNear(player, new ParticleMessage(3, player.func_226277_ct_(), player.func_226278_cu_() + 1.0D, player.func_226281_cx_()));
             }
     	}
     	
@@ -1779,7 +1780,7 @@ public class ItemBankai extends ItemBaseSword
 		    		List<Entity> list = world.func_72839_b(player, player.func_174813_aQ().func_186662_g(1.0D));
 		            
 		            if(player instanceof ServerPlayerEntity)
-		            {BleachMod.network.sendToServer(new MoveMessage(3, -1));}
+		            {BleachMod.network.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new MoveMessage(3, -1));}
 		            
 					//Clean dirty soul walls
 					int x, y, z;

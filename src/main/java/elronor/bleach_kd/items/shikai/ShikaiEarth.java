@@ -227,7 +227,7 @@ public class ShikaiEarth extends ItemShikai
 						{
 							// Particles are centred on the stored release position, not where the
 							// player is now.
-							BleachMod.network.sendToServer(new ParticleMessage(2, Xpos+i, Ypos, Zpos+k));
+							ParticleMessage.sendNear(entity, new ParticleMessage(2, Xpos+i, Ypos, Zpos+k));
 						}
 					}
 				}

@@ -52,11 +52,11 @@ public class ShikaiHeal extends ItemShikai {
         if(count > 10) {
             if (count%20 == 0) {
                 // Four particle packets go to corners offset by ±2 on X and Z around the user.
-                BleachMod.network.sendToServer(new ParticleMessage(4, entity.func_226277_ct_()-0.5 + 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 + 2));
+                ParticleMessage.sendNear(entity, new ParticleMessage(4, entity.func_226277_ct_()-0.5 + 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 + 2));
                 entity.field_70170_p.func_195594_a(ParticleTypes.field_197633_z, entity.func_226277_ct_() + this.rand.nextFloat(), entity.func_226278_cu_() + 0.5D + this.rand.nextFloat(), entity.func_226281_cx_() + this.rand.nextFloat(), 0, 0, 0);
-                BleachMod.network.sendToServer(new ParticleMessage(4, entity.func_226277_ct_()-0.5 + 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 - 2));
-                BleachMod.network.sendToServer(new ParticleMessage(4, entity.func_226277_ct_()-0.5 - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 + 2));
-                BleachMod.network.sendToServer(new ParticleMessage(4, entity.func_226277_ct_()-0.5 - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 - 2));
+                ParticleMessage.sendNear(entity, new ParticleMessage(4, entity.func_226277_ct_()-0.5 + 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 - 2));
+                ParticleMessage.sendNear(entity, new ParticleMessage(4, entity.func_226277_ct_()-0.5 - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 + 2));
+                ParticleMessage.sendNear(entity, new ParticleMessage(4, entity.func_226277_ct_()-0.5 - 2, entity.func_226278_cu_() + 1, entity.func_226281_cx_()-0.5 - 2));
             }
             // Every 40 ticks, other players within 5 blocks who are below 80% spirit energy get 5
             // energy each, paid by the user.
@@ -132,7 +132,7 @@ public class ShikaiHeal extends ItemShikai {
         if(entity.func_110143_aJ() < entity.func_110138_aP()) {
             entity.func_70691_i(2.0F);
             for (int i = 0; i < 5; i++)
-                BleachMod.network.sendToServer(new ParticleMessage(4, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()));
+                ParticleMessage.sendNear(entity, new ParticleMessage(4, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()));
             // 15 energy per heal, charged on the server.
             if(!player.field_70170_p.func_201670_d()) props.consumeSpiritEnergy(15, player);
             return ActionResultType.SUCCESS;

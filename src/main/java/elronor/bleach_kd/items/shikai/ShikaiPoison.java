@@ -116,7 +116,7 @@ public class ShikaiPoison extends ItemShikai {
                             // Each cell of the 12x12 grid (-6 to +5) gets a particle message with
                             // a 50% chance.
                             if(rand.nextBoolean())
-                                BleachMod.network.sendToServer(new ParticleMessage(1,(int)playerIn.func_226277_ct_() + dx, (int)playerIn.func_226278_cu_(), (int)playerIn.func_226281_cx_() + dz));
+                                ParticleMessage.sendNear(playerIn, new ParticleMessage(1,(int)playerIn.func_226277_ct_() + dx, (int)playerIn.func_226278_cu_(), (int)playerIn.func_226281_cx_() + dz));
                         }
                     }
 

@@ -31,6 +31,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Both overrides below assume the attacker or user is a player. Any other entity fails at the
@@ -113,7 +114,7 @@ public class ShikaiWater extends ItemShikai {
                     List<Entity> list = world.func_72839_b(player, player.func_174813_aQ().func_186662_g(1.0F));
 
                     if (player instanceof ServerPlayerEntity) {
-                        BleachMod.network.sendToServer(new MoveMessage(3, -1));
+                        BleachMod.network.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) player), new MoveMessage(3, -1));
                     }
 
                     //清理玩家周围的脏墙

@@ -134,7 +134,7 @@ public class ShikaiWind extends ItemShikai {
                 windSound = 30;
             }
             // This is sent on every tick of use, from the same branch as the sound.
-            BleachMod.network.sendToServer(new ParticleMessage(3, player.func_226277_ct_(), player.func_226278_cu_() + 1, player.func_226281_cx_()));
+            ParticleMessage.sendNear(player, new ParticleMessage(3, player.func_226277_ct_(), player.func_226278_cu_() + 1, player.func_226281_cx_()));
         }
     }
 

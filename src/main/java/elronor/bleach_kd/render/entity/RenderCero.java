@@ -159,10 +159,10 @@ public class RenderCero<T extends EntityCeroFired> extends EntityRenderer<T> {
         return new RenderCeroFactory();
     }
     
-    public static class RenderCeroFactory implements IRenderFactory<Entity> {
+    public static class RenderCeroFactory implements IRenderFactory<EntityCeroFired> {
         
         @Override
-        public EntityRenderer<? super Entity> createRenderFor(EntityRendererManager manager) {
+        public EntityRenderer<? super EntityCeroFired> createRenderFor(EntityRendererManager manager) {
             return new RenderCero<>(manager);
         }
     }

@@ -41,7 +41,7 @@ public class RenderGeneral<T extends MobEntity, M extends EntityModel<T>> extend
             this.func_177094_a((new BipedArmorLayer(this, biped, biped)));
             this.func_177094_a((new HeldItemLayer(this)));
             this.func_177094_a(new ElytraLayer(this));
-            this.func_177094_a(new LayerZanSheath<>(this));
+            this.func_177094_a(new LayerZanSheath(this));
             if (biped != null) {
                 this.func_177094_a(new HeadLayer(this));
             }
@@ -87,7 +87,7 @@ public class RenderGeneral<T extends MobEntity, M extends EntityModel<T>> extend
      * Registered factory; each call to createRenderFor builds a renderer around the same stored
      * model instance.
      */
-    public static class RenderGeneralFactory implements IRenderFactory<LivingEntity> {
+    public static class RenderGeneralFactory implements IRenderFactory<MobEntity> {
         
         private EntityModel<?> modelBase = null;
         private float shadowBase = 0.0F;
@@ -109,8 +109,8 @@ public class RenderGeneral<T extends MobEntity, M extends EntityModel<T>> extend
         }
         
         @Override
-        public EntityRenderer<? super LivingEntity> createRenderFor(EntityRendererManager manager) {
-            return new RenderGeneral<>(manager, modelBase, shadowBase, scaleBase, bipedFlag);
+        public EntityRenderer<? super MobEntity> createRenderFor(EntityRendererManager manager) {
+            return new RenderGeneral<>(manager, (EntityModel<MobEntity>) modelBase, shadowBase, scaleBase, bipedFlag);
         }
     }
     

@@ -79,7 +79,7 @@ public class RenderGeneralProjectile<T extends Entity, M extends EntityModel<T>>
 
         @Override
         public EntityRenderer<? super Entity> createRenderFor(EntityRendererManager manager) {
-            return new RenderGeneralProjectile<>(manager, modelBase);
+            return new RenderGeneralProjectile<>(manager, (EntityModel<Entity>) modelBase);
         }
     }
 }

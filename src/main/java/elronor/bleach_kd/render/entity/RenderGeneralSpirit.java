@@ -50,15 +50,15 @@ public class RenderGeneralSpirit<T extends MobEntity, M extends EntityModel<T>> 
             this.func_177094_a(new ElytraLayer(this));
             // Layers draw in the order they are added, so the aura and transformation layers are
             // drawn over the armor and held items.
-            this.func_177094_a(new LayerZanSheath<>(this));
-            this.func_177094_a(new LayerArrancarMask<>(this));
-            this.func_177094_a(new LayerVisoredMask<>(this));
-            this.func_177094_a(new LayerSoulChain<>(this));
-            this.func_177094_a(new LayerBankai<>(this));
-            this.func_177094_a(new LayerAura<>(this));
-            this.func_177094_a(new LayerArrancarRess<>(this));
-            this.func_177094_a(new LayerArrancarRessMask<>(this));
-            this.func_177094_a(new LayerVollstandig<>(this));
+            this.func_177094_a(new LayerZanSheath(this));
+            this.func_177094_a(new LayerArrancarMask(this));
+            this.func_177094_a(new LayerVisoredMask(this));
+            this.func_177094_a(new LayerSoulChain(this));
+            this.func_177094_a(new LayerBankai(this));
+            this.func_177094_a(new LayerAura(this));
+            this.func_177094_a(new LayerArrancarRess(this));
+            this.func_177094_a(new LayerArrancarRessMask(this));
+            this.func_177094_a(new LayerVollstandig(this));
             if (biped != null) {
                 this.func_177094_a(new HeadLayer(this));
             }
@@ -74,9 +74,9 @@ public class RenderGeneralSpirit<T extends MobEntity, M extends EntityModel<T>> 
     
     @Override
     public ResourceLocation func_110775_a(T entity) {
-        // Entities must implement IBleachEntity; a null texture falls back to the shared default.
-        IBleachEntity entityGeneral = (IBleachEntity) entity;
-        ResourceLocation temp = entityGeneral.getEntityTexture();
+        // An entity that is not an IBleachEntity (the leviathan eye) or a null texture falls back
+        // to the shared default.
+        ResourceLocation temp = entity instanceof IBleachEntity ? ((IBleachEntity) entity).getEntityTexture() : null;
         if (temp != null) return temp;
         return texture;
         
@@ -103,7 +103,7 @@ public class RenderGeneralSpirit<T extends MobEntity, M extends EntityModel<T>> 
      * Each renderer it creates uses the same stored model instance, with scale set through
      * setScale before registration.
      */
-    public static class RenderGeneralSpiritFactory implements IRenderFactory<LivingEntity> {
+    public static class RenderGeneralSpiritFactory implements IRenderFactory<MobEntity> {
         
         private EntityModel<?> modelBase = null;
         private float shadowBase = 0.0F;
@@ -122,8 +122,8 @@ public class RenderGeneralSpirit<T extends MobEntity, M extends EntityModel<T>> 
         }
         
         @Override
-        public EntityRenderer<? super LivingEntity> createRenderFor(EntityRendererManager manager) {
-            return new RenderGeneralSpirit<>(manager, modelBase, shadowBase, scaleBase, bipedFlag);
+        public EntityRenderer<? super MobEntity> createRenderFor(EntityRendererManager manager) {
+            return new RenderGeneralSpirit<>(manager, (EntityModel<MobEntity>) modelBase, shadowBase, scaleBase, bipedFlag);
         }
     }
 }

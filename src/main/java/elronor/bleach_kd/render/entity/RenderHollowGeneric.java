@@ -87,7 +87,7 @@ public class RenderHollowGeneric<T extends MobEntity, M extends EntityModel<T>> 
 				radiusIn);
 	}
 
-	public static class RenderHollowGenericFactory<T extends Entity> implements IRenderFactory<LivingEntity> {
+	public static class RenderHollowGenericFactory<T extends Entity> implements IRenderFactory<MobEntity> {
 		private EntityModel<? extends Entity> modelBase = null;
 		private float shadowBase = 0.0f;
 		private float scaleBase = 1.0f;
@@ -107,10 +107,10 @@ public class RenderHollowGeneric<T extends MobEntity, M extends EntityModel<T>> 
 		}
 
 		@Override
-		public EntityRenderer<? super LivingEntity> createRenderFor(EntityRendererManager manager) {
+		public EntityRenderer<? super MobEntity> createRenderFor(EntityRendererManager manager) {
 
 			// Every renderer from this factory shares the same model instance.
-			return new RenderHollowGeneric<>(manager, modelBase, shadowBase, scaleBase);
+			return new RenderHollowGeneric<>(manager, (EntityModel<MobEntity>) modelBase, shadowBase, scaleBase);
 		}
 	}
 

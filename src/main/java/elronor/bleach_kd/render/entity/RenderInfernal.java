@@ -24,7 +24,7 @@ public class RenderInfernal<T extends MobEntity, M extends EntityModel<T>> exten
 		scaleRender = scale;
 		// The flame layer is added once at construction, so every renderer draws it after the
 		// body.
-		this.func_177094_a(new LayerInfernalFlame<>(this));
+		this.func_177094_a(new LayerInfernalFlame(this));
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class RenderInfernal<T extends MobEntity, M extends EntityModel<T>> exten
 		return new RenderInfernalFactory(new ModelInfernalHusk<>(), 0.2f);
 	}
 
-	public static class RenderInfernalFactory implements IRenderFactory<LivingEntity> {
+	public static class RenderInfernalFactory implements IRenderFactory<MobEntity> {
 		private EntityModel<?> modelBase = null;
 		private float shadowBase = 0.0f;
 		private float scaleBase = 1.0f;
@@ -73,10 +73,10 @@ public class RenderInfernal<T extends MobEntity, M extends EntityModel<T>> exten
 		}
 
 		@Override
-		public EntityRenderer<? super LivingEntity> createRenderFor(EntityRendererManager manager) {
+		public EntityRenderer<? super MobEntity> createRenderFor(EntityRendererManager manager) {
 
 			// Renderers from one factory share a single model instance.
-			return new RenderInfernal<>(manager, modelBase, shadowBase, scaleBase);
+			return new RenderInfernal<>(manager, (EntityModel<MobEntity>) modelBase, shadowBase, scaleBase);
 		}
 	}
 

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraft.block;
+
+import net.minecraft.state.StateContainer;
+import net.minecraft.tags.BlockTags;
+
+public class FenceBlock extends FourWayBlock {
+    public FenceBlock(AbstractBlock.Properties properties) {
+        super(2.0F, 2.0F, 16.0F, 16.0F, 24.0F, properties);
+        func_180632_j(func_176223_P().func_206870_a(field_196409_a, false).func_206870_a(field_196411_b, false)
+            .func_206870_a(field_196413_c, false).func_206870_a(field_196414_y, false).func_206870_a(field_204514_u, false));
+    }
+
+    @Override
+    protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+        builder.func_206894_a(field_196409_a, field_196411_b, field_196414_y, field_196413_c, field_204514_u);
+    }
+
+    /** Plain: whether it joins that neighbour (a solid side, another fence of the wooden-fence tag, or a gate). */
+    public boolean canConnect(BlockState state, boolean solidSide) {
+        Block block = state.func_177230_c();
+        return !func_220073_a(block) && solidSide || block instanceof FenceBlock || block instanceof FenceGateBlock || block.func_203417_a(BlockTags.field_219748_G);
+    }
+}

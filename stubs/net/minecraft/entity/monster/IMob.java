@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraft.entity.monster;
+
+public interface IMob {
+}

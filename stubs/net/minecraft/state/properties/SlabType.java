@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+package net.minecraft.state.properties;
+
+public enum SlabType {
+    TOP, BOTTOM, DOUBLE
+}
