@@ -24,8 +24,8 @@ public abstract class TextComponent implements IFormattableTextComponent {
         return sb.toString();
     }
 
-    /** Plain: the text itself, so string concatenation shows the text. */
-    @Override public String toString() { return getString(); }
+    /** A debug form, not the text: code that joins a component with + gets this, as in the game. */
+    @Override public String toString() { return getClass().getSimpleName() + "{" + getString() + ", siblings=" + siblings.size() + "}"; }
 
     @Override public boolean equals(Object o) {
         return o != null && o.getClass() == getClass() && ((TextComponent) o).getString().equals(getString());
