@@ -75,6 +75,11 @@ import net.minecraftforge.registries.ForgeRegistry;
  * RegisterCommandsEvent and logs a player in. Tests call {@link #start}; {@link #main} is the example.
  */
 public class Loader {
+    static {
+        // The mod logs through log4j-api; with no log4j backend here its simple logger is used.
+        System.getProperties().putIfAbsent("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+    }
+
     public static final String MODID = "bleach_kd";
     public static final String MOD_CLASS = "elronor.bleach_kd.BleachMod";
     public static final String MOD_PACKAGE = "elronor";
