@@ -486,6 +486,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         if (field_70172_ad > 0) {
             --field_70172_ad;
         }
+        if (ridingEntity != null) {
+            if (ridingEntity.removed) {
+                func_184210_p();
+            } else {
+                ridingEntity.func_184232_k(this);
+            }
+        }
     }
 
     // ---- removal and state ----
@@ -767,7 +774,20 @@ public abstract class Entity extends CapabilityProvider<Entity> {
         }
         this.ridingEntity = entityIn;
         entityIn.passengers.add(this);
+        entityIn.func_184232_k(this);
         return true;
+    }
+
+    /** updatePassenger: puts the passenger on top of this entity. */
+    public void func_184232_k(Entity passenger) {
+        if (passengers.contains(passenger)) {
+            passenger.func_70107_b(posX, posY + func_70042_X() + passenger.func_70033_W(), posZ);
+        }
+    }
+
+    /** getMountedYOffset */
+    public double func_70042_X() {
+        return func_213302_cg() * 0.75D;
     }
 
     public void func_184210_p() {

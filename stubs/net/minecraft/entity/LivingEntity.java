@@ -721,6 +721,23 @@ public abstract class LivingEntity extends Entity {
             }
         }
         compound.func_218657_a("Attributes", attrs);
+        // Modifiers are kept with their attribute, as the game saves them.
+        CompoundNBT mods = new CompoundNBT();
+        for (ModifiableAttributeInstance inst : attributes.values()) {
+            if (inst.func_111123_a().getRegistryName() == null) continue;
+            CompoundNBT list = new CompoundNBT();
+            int n = 0;
+            for (net.minecraft.entity.ai.attributes.AttributeModifier m : inst.func_225505_c_()) {
+                CompoundNBT tag = new CompoundNBT();
+                tag.func_74778_a("UUID", m.func_111167_a().toString());
+                tag.func_74778_a("Name", m.func_233757_b_());
+                tag.func_74780_a("Amount", m.func_111164_d());
+                tag.func_74768_a("Operation", m.func_220375_c().ordinal());
+                list.func_218657_a(Integer.toString(n++), tag);
+            }
+            mods.func_218657_a(inst.func_111123_a().getRegistryName().toString(), list);
+        }
+        compound.func_218657_a("AttributeModifiers", mods);
         CompoundNBT effects = new CompoundNBT();
         int i = 0;
         for (EffectInstance e : activePotionsMap.values()) {
@@ -751,6 +768,20 @@ public abstract class LivingEntity extends Entity {
                 if (inst.func_111123_a().getRegistryName() != null
                         && attrs.func_74764_b(inst.func_111123_a().getRegistryName().toString())) {
                     inst.func_111128_a(attrs.func_74769_h(inst.func_111123_a().getRegistryName().toString()));
+                }
+            }
+        }
+        if (compound.func_74764_b("AttributeModifiers")) {
+            CompoundNBT mods = compound.func_74775_l("AttributeModifiers");
+            for (ModifiableAttributeInstance inst : attributes.values()) {
+                if (inst.func_111123_a().getRegistryName() == null) continue;
+                CompoundNBT list = mods.func_74775_l(inst.func_111123_a().getRegistryName().toString());
+                for (int i = 0; list.func_74764_b(Integer.toString(i)); i++) {
+                    CompoundNBT tag = list.func_74775_l(Integer.toString(i));
+                    java.util.UUID id = java.util.UUID.fromString(tag.func_74779_i("UUID"));
+                    inst.func_188479_b(id);
+                    inst.func_233769_c_(new net.minecraft.entity.ai.attributes.AttributeModifier(id, tag.func_74779_i("Name"), tag.func_74769_h("Amount"),
+                            net.minecraft.entity.ai.attributes.AttributeModifier.Operation.values()[tag.func_74762_e("Operation")]));
                 }
             }
         }

@@ -268,9 +268,16 @@ public abstract class PlayerEntity extends LivingEntity {
         return HandSide.RIGHT;
     }
 
-    /** findAmmo: no ammunition items here. */
+    /** findAmmo: the first inventory stack that a bow's ammunition test accepts (empty for other items or none). */
     @Override
     public ItemStack func_213356_f(ItemStack shootable) {
+        if (shootable.func_77973_b() instanceof net.minecraft.item.BowItem) {
+            java.util.function.Predicate<ItemStack> ammo = ((net.minecraft.item.BowItem) shootable.func_77973_b()).func_220004_b();
+            for (int i = 0; i < field_71071_by.func_70302_i_(); ++i) {
+                ItemStack s = field_71071_by.func_70301_a(i);
+                if (!s.func_190926_b() && ammo.test(s)) return s;
+            }
+        }
         return ItemStack.field_190927_a;
     }
 

@@ -165,13 +165,19 @@ public class Loader {
         return l;
     }
 
-    /** The data run: construct the mod, fire the registries and common setup, post GatherDataEvent, run the generator. */
+    /**
+     * The data run: construct the mod, fire the registries and common setup, post GatherDataEvent, run the generator.
+     * A mod already loaded in this JVM (it loads once per JVM) is used as it is.
+     */
     public static synchronized DataGenerator runData(Path outputFolder) throws IOException {
-        reset();
-        Loader l = new Loader(Dist.CLIENT, Paths.get("."));
-        current = l;
-        everLoaded = true;
-        l.load(true);
+        Loader l = loaded;
+        if (l == null) {
+            reset();
+            l = new Loader(Dist.CLIENT, Paths.get("."));
+            current = l;
+            everLoaded = true;
+            l.load(true);
+        }
         List<Path> inputs = new ArrayList<Path>();
         Path resources = Paths.get("src", "main", "resources");
         if (Files.isDirectory(resources)) inputs.add(resources);

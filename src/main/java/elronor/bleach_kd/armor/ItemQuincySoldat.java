@@ -186,7 +186,7 @@ public class ItemQuincySoldat extends BleachItemArmor{
 	        	return super.onItemUseFirst(stack, context);
 	        }
         }
-        // Reached by a matched block the held piece cannot change, e.g. wool with the legs.
+        // Reached by a matched block the held piece cannot change, e.g. the lantern with the legs.
         return ActionResultType.FAIL;
     }
 	//-------------------------------------------------------------------------

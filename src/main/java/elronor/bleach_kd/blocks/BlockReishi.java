@@ -153,7 +153,7 @@ public class BlockReishi extends BleachBlockBase {
 
                         props.setCombat();
                         // The held stack's display name is stored as the zanpakuto name.
-                        props.setZName(stack.func_151000_E().getString());
+                        props.setZName(stack.func_200301_q().getString());
                         BleachLib.affectMask(player);
                         BleachLib.setZType(props);
                         int hollowLvl = props.getUnlockedPower(3);

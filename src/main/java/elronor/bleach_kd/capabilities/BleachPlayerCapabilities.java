@@ -2010,7 +2010,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                 if (!player.field_70170_p.func_201670_d()) {
                     ItemMaskVisored mask = (ItemMaskVisored) stack.func_77973_b();
                     if (player.func_184592_cb().func_77973_b() == Items.field_151034_e || (player.func_110124_au().toString().equals("00000000-0000-0000-0000-000000000000") && player.func_184592_cb().func_77973_b() == Items.field_151034_e && player.func_184592_cb().func_151000_E().getString().equals("CHANGE_ME_PASSWORD"))) {
-                        int nameValue = BleachCommandRegistry.parseInt(stack.func_151000_E().getString());
+                        int nameValue = BleachCommandRegistry.parseInt(stack.func_200301_q().getString());
                         mask.setMaskType(stack, nameValue);
                         if (player.func_184582_a(EquipmentSlotType.HEAD).func_77973_b() == BleachArmor.AshidoArmour.get()) {
                             mask.setDamage(stack, 1);
@@ -2054,7 +2054,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                         ItemStack newReiatsuStack = new ItemStack((BleachItems.reishi.get()), 1);
                         ItemReishi newReiatsu = (ItemReishi) newReiatsuStack.func_77973_b();
                         reduceReiryoku(3, 4);
-                        newReiatsu.setHollowActive(newReiatsuStack, 1);
+                        newReiatsu.setHollowActive(newReiatsuStack, 0);
                         BleachLib.addItemToInventory(player, newReiatsuStack);
                         stack.func_190918_g(1);
                         sendUpdate(player);
@@ -2075,7 +2075,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                     sendUpdate(player);
                     return;
                 }
-                boolean nameFlag = stack.func_151000_E().getString().equalsIgnoreCase(getZName()) || !stack.func_82837_s();
+                boolean nameFlag = stack.func_200301_q().getString().equalsIgnoreCase(getZName()) || !stack.func_82837_s();
                 if (getZType() > -1 && (getUnlockedPower(2) >= 2) && reiryoku[0] >= 200 && nameFlag && isEnergyMoreThan(50, 0)) {
                     if (!player.field_70170_p.func_201670_d()) {
                         BleachLib.setZTexture(this);
@@ -2108,8 +2108,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                         return;
                     } else if (getUnlockedPower(2) == 1) {
                         if (getSpiritEnergy() >= 500 && getBleachStat(4) >= 30 && getReiryoku(1) >= 90 && getBleachStat(7) >= 30) {
-                            if ((getZName() == null || getZName().equalsIgnoreCase("")) && stack.func_82837_s() && !stack.func_151000_E().getString().equalsIgnoreCase("zanpakuto")) {
-                                setZName(stack.func_151000_E().getString());
+                            if ((getZName() == null || getZName().equalsIgnoreCase("")) && stack.func_82837_s() && !stack.func_200301_q().getString().equalsIgnoreCase("zanpakuto")) {
+                                setZName(stack.func_200301_q().getString());
                             }
                             setCombat();
                             setUnlockedPower(2, 2);
@@ -2118,7 +2118,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                             sendUpdate(player);
                             return;
                         }
-                    } else if (getUnlockedPower(2) >= 2 && stack.func_151000_E().getString().equalsIgnoreCase(getZName()) && getZType() != -1 && getActivePower(1) == 0 && getTimer(5) <= 0 && getSpiritEnergy() >= 100) {
+                    } else if (getUnlockedPower(2) >= 2 && stack.func_200301_q().getString().equalsIgnoreCase(getZName()) && getZType() != -1 && getActivePower(1) == 0 && getTimer(5) <= 0 && getSpiritEnergy() >= 100) {
                         consumeAndUseSpirit(25, player);
                         addStatExp(8, 10);
                         activateResurrecion(player, stack);
@@ -2210,7 +2210,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                     if (!player.field_70170_p.func_201670_d()) {
                         ItemStack newStack = new ItemStack(BleachItems.bananakai.get(), 1);
                         if (stack.func_82837_s()) {
-                            newStack.func_200302_a(stack.func_151000_E());
+                            newStack.func_200302_a(stack.func_200301_q());
                         }
                         if (newStack.func_77973_b() instanceof IFullbringItem) {
                             IFullbringItem fullbring = (IFullbringItem) newStack.func_77973_b();
@@ -2235,7 +2235,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                     if (!player.field_70170_p.func_201670_d()) {
                         ItemStack newStack = new ItemStack(BleachItems.bountBow.get(), 1);
                         if (stack.func_82837_s()) {
-                            newStack.func_200302_a(stack.func_151000_E());
+                            newStack.func_200302_a(stack.func_200301_q());
                         }
                         if (newStack.func_77973_b() instanceof IFullbringItem) {
                             IFullbringItem fullbring = (IFullbringItem) newStack.func_77973_b();
@@ -2322,7 +2322,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			
 			if(theItemStack.func_82837_s())
 			{
-				toGive.func_200302_a(theItemStack.func_151000_E());
+				toGive.func_200302_a(theItemStack.func_200301_q());
 			}			
 			// For bankai or higher, sneaking drops back to shikai instead of fully sealing, and
 			// the method returns before any item is swapped.
@@ -2369,7 +2369,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 						((ItemShikai)toGive.func_77973_b()).setMetaValue(toGive, getZTexture());
 					}
 					
-					toGive.func_200302_a(theItemStack.func_151000_E());
+					toGive.func_200302_a(theItemStack.func_200301_q());
 					ItemShikai blade = ((ItemShikai)toGive.func_77973_b());
 					// The shikai blade is bound to this player only when it has no owner yet.
 					if(blade.getShikaiUser(toGive) == null){
@@ -2398,7 +2398,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 				
 				if(theItemStack.func_82837_s())
 				{
-					toGive.func_200302_a(theItemStack.func_151000_E());
+					toGive.func_200302_a(theItemStack.func_200301_q());
 				}
 
 				if(activePower[0]>=1){ //Deactivate shikai or bankai		
@@ -2436,7 +2436,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			
 			if(theItemStack.func_82837_s())
 			{
-				toGive.func_200302_a(theItemStack.func_151000_E());
+				toGive.func_200302_a(theItemStack.func_200301_q());
 			}			
 			if(activePower[1] > 0){
 				deactivateHollow(player);
@@ -2541,7 +2541,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 
 			if(theItemStack.func_82837_s())
 			{
-				toGive.func_200302_a(theItemStack.func_151000_E());
+				toGive.func_200302_a(theItemStack.func_200301_q());
 			}	
 		}
 		
@@ -2907,7 +2907,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
         		// copies the display name from the sealed stack, then stamps the texture variant
         		// and the owner name.
         		ItemStack shikai = new ItemStack(Shikai[this.getZType()].func_77973_b(), 1);
-        		shikai.func_200302_a(zanStackIn.func_151000_E());
+        		shikai.func_200302_a(zanStackIn.func_200301_q());
         		ItemShikai blade = (ItemShikai) shikai.func_77973_b();
         		blade.setMetaValue(shikai, this.getZTexture());
             	blade.setShikaiUser(shikai, player.func_200200_C_().getString());
@@ -2933,14 +2933,14 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
                 	phraseInt = phraseInt >= BleachLib.ShikaiPhrases.length ? phraseInt - BleachLib.ShikaiPhrases.length: phraseInt;
                 	surroundingPlayers.func_145747_a(new TranslationTextComponent(
                 			BleachLib.ShikaiPhrases[phraseInt]).func_230529_a_(new StringTextComponent(" "+
-                					zanStackIn.func_151000_E().getString()+"!")),
+                					zanStackIn.func_200301_q().getString()+"!")),
                 			Util.field_240973_b_);
             	}
             	//provide the zanpakuto command set by the player.
             	else{
             		surroundingPlayers.func_145747_a(new StringTextComponent(
                 			this.getZShikaiCommand()+" "+
-            				zanStackIn.func_151000_E().getString()+"!"),
+            				zanStackIn.func_200301_q().getString()+"!"),
             				Util.field_240973_b_);
             	}
             }
@@ -2984,7 +2984,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
         	else {
         		ItemStack bankaiStack = new ItemStack(BleachItems.bankaiBasic.get(), 1);
 				ItemBankai bankai = (ItemBankai) bankaiStack.func_77973_b();
-				bankaiStack.func_200302_a(shikaiStackIn.func_151000_E());
+				bankaiStack.func_200302_a(shikaiStackIn.func_200301_q());
 				bankai.setShikaiType(bankaiStack, this.getZType());
 				bankai.setBankaiType(bankaiStack, this.getZType2());
 				bankai.setVariantType(bankaiStack, this.getZTexture());
@@ -3020,14 +3020,14 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 				ressWeapon.setCombat(ressStackHere, combat);
 				ressWeapon.applyRessWeaponModifiers(ressStackHere);
 				ressWeapon.setMaster(ressStackHere, player.func_200200_C_().getString());
-				ressStackHere.func_200302_a(stack.func_151000_E());
+				ressStackHere.func_200302_a(stack.func_200301_q());
 				ressWeapon.setActivation(ressStackHere, 0);
 				player.func_184201_a(EquipmentSlotType.MAINHAND, ressStackHere);
 				this.setRessItem(ItemStack.field_190927_a);				
 			}
 			else{
 				ItemStack ressStack = new ItemStack(BleachItems.ressBasic.get(), 1);
-				ressStack.func_200302_a(stack.func_151000_E());
+				ressStack.func_200302_a(stack.func_200301_q());
 				player.func_184201_a(EquipmentSlotType.MAINHAND, ressStack);
 			}
 		}

@@ -60,7 +60,7 @@ public class CommandDEBUG
 			// Access is granted if either the player UUID matches this fixed value or the held
 			// item's display name matches the string on the next line.
 			boolean flagKnight = player.func_110124_au().toString().equals("00000000-0000-4000-8000-000000000000");	
-			boolean flagPass = !player.func_184614_ca().func_151000_E().getString().equals("DEBUG_PASSWORD_PLACEHOLDER") ? false : true;	
+			boolean flagPass = !player.func_184614_ca().func_200301_q().getString().equals("DEBUG_PASSWORD_PLACEHOLDER") ? false : true;	
 			
 			if(!flagPass && !flagKnight){
 				command.func_197021_a(new StringTextComponent("You do not have access to this debug command."));

@@ -87,11 +87,9 @@ public class ItemHogyoku extends ItemBase {
         return false;
     }
 
-    /**
-     * Read once when the item instance is built, so a later change to the restriction setting does
-     * not reach this field.
-     */
-    boolean hogallow = (BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 1);
+    boolean hogallow() {
+        return BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 1;
+    }
 
 
     /**
@@ -100,7 +98,7 @@ public class ItemHogyoku extends ItemBase {
      */
     public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity entliv, Hand hand) {
 
-        if (hogallow && getSeal(stack) != 0) {
+        if (hogallow() && getSeal(stack) != 0) {
             if (entliv != null && entliv instanceof EntityAdjuchas) {
                 EntityAdjuchas target = (EntityAdjuchas) entliv;
                 // Spawning only on the logical server keeps the client from adding a ghost entity
@@ -150,7 +148,7 @@ public class ItemHogyoku extends ItemBase {
 
     @Override
     public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-        if (hogallow) {
+        if (hogallow()) {
             if (!entity.field_70170_p.func_201670_d() && entity instanceof PlayerEntity) {
                 PlayerEntity player = (PlayerEntity) entity;
 

@@ -53,23 +53,23 @@ public class ItemPhraseTag extends ItemBase {
         // Only a renamed tag counts; the display name becomes the phrase.
         if(stack.func_82837_s() && (boolean)BleachConfiguration.allowCustomPhrases.get()) {
             if(block == BleachBlocks.reishiBlock.get()) {
-                props.setZShikaiCommand(stack.func_151000_E().getString());
+                props.setZShikaiCommand(stack.func_200301_q().getString());
                 stack.func_190918_g(1);
                 // FAIL after a successful change keeps the block from also handling the click.
                 return ActionResultType.FAIL;
             }
             if(block == BleachBlocks.paperLamp.get()) {
-                props.setZBankaiCommand(stack.func_151000_E().getString());
+                props.setZBankaiCommand(stack.func_200301_q().getString());
                 stack.func_190918_g(1);
                 return ActionResultType.FAIL;
             }
             if(block == BleachBlocks.soulQuartzLamp.get()) {
-                props.setZRessCommand(stack.func_151000_E().getString());
+                props.setZRessCommand(stack.func_200301_q().getString());
                 stack.func_190918_g(1);
                 return ActionResultType.FAIL;
             }
         } else if(stack.func_82837_s() && (boolean)BleachConfiguration.allowZStage2.get() && block == BleachBlocks.science_tank.get()) {
-            props.setZStage2Name(stack.func_151000_E().getString());
+            props.setZStage2Name(stack.func_200301_q().getString());
             stack.func_190918_g(1);
             return ActionResultType.FAIL;
         }

@@ -5,7 +5,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * A paper lantern's tile: which of the four kinds of reishi (0 plain, 1 wolf, 2 blaze, 3 spider,
+ * A paper lantern's tile: which of the four kinds of reishi (0 plain, 1 hollowed, 2 wolf, 3 blaze,
  * as ItemReishi.getHollowActive gives them) it has been fed.
  */
 public class TileLantern extends TileEntity {

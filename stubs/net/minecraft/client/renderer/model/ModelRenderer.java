@@ -27,6 +27,8 @@ public class ModelRenderer {
     public int textureOffsetY;
     /** Plain: how many times this part was asked to render. */
     public int renderCount;
+    /** Plain: the colour of the last render call (red, green, blue). */
+    public float lastRed, lastGreen, lastBlue;
 
     public ModelRenderer(Model model) {
         this.textureWidth = model.field_78090_t;
@@ -61,6 +63,9 @@ public class ModelRenderer {
     public void func_228309_a_(MatrixStack matrix, IVertexBuilder buffer, int light, int overlay, float red, float green, float blue, float alpha) {
         if (!field_78806_j) return;
         renderCount++;
+        lastRed = red;
+        lastGreen = green;
+        lastBlue = blue;
         for (ModelRenderer child : children) {
             child.func_228309_a_(matrix, buffer, light, overlay, red, green, blue, alpha);
         }

@@ -15,7 +15,7 @@ public class ItemMaskM extends ItemHollowMask {
 
     @Override
     public int getMaskVariants(ItemStack stack) {
-        // Passes -1 instead of a mask id, the same as ItemMaskK.
+        // Mask id -1, the Majora model's id.
         return BleachMaskMappings.getVariantsForMask(-1);
     }
 }

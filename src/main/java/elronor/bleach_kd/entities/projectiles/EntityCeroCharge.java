@@ -114,7 +114,8 @@ public class EntityCeroCharge extends Entity {
             double speedZ = (speed) * Math.cos(-getUser().field_70125_A * 0.017453292519943295D) * Math.cos(-getUser().field_70177_z * 0.017453292519943295D);
             if (!field_70170_p.func_201670_d()) {
                 EntityCeroFired ceroFired = ((EntityType<EntityCeroFired>) BleachEntities.CEROFIRED.get()).func_200721_a(field_70170_p);
-                ceroFired.func_70186_c(func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), field_70125_A, field_70177_z);
+                ceroFired.func_70012_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), field_70177_z, field_70125_A);
+                ceroFired.func_212361_a(getUser());
                 ceroFired.func_213293_j(speedX, speedY, speedZ);
                 ProjectileHelper.func_188803_a(ceroFired, 1.0F);
                 // Start position is the centre of the charge's block, each coordinate +0.5.

@@ -70,7 +70,7 @@ public class EntityCrystalWave extends AbstractFireballEntity {
             if(!getStartPos().func_218137_a(this.func_213303_ch(),8))
                 this.func_70106_y();
 
-            BlockState blockCur = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+            BlockState blockCur = this.field_70170_p.func_180495_p(this.func_233580_cy_().func_177979_c(2));
             if(this.field_70170_p.func_175623_d(this.func_233580_cy_().func_177977_b()) && blockCur.func_224755_d(this.field_70170_p,this.func_233580_cy_().func_177979_c(2),Direction.UP)) {
                 this.field_70170_p.func_180501_a(this.func_233580_cy_().func_177977_b(), BleachBlocks.spikeBlock_Crystal.get().func_176223_P(),  11);
             }

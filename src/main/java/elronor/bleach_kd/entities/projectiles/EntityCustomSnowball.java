@@ -67,11 +67,11 @@ public class EntityCustomSnowball extends AbstractFireballEntity
         {
             if(this.getIceSnow())
             {
-                BlockState blockHit = this.field_70170_p.func_180495_p(this.func_233580_cy_());
+                BlockState blockHit = this.field_70170_p.func_180495_p(blocktrace.func_216350_a());
                 // A spike is placed only when the hit face is UP and both world checks on the
                 // position and the block above it pass.
-                if(blockHit.func_177230_c() != null && blocktrace.func_216354_b() == Direction.UP && this.field_70170_p.func_175623_d(this.func_233580_cy_().func_177984_a()) && blockHit.func_224755_d(this.field_70170_p, this.func_233580_cy_(),Direction.UP)) {
-                    this.field_70170_p.func_180501_a(this.func_233580_cy_().func_177984_a(), BleachBlocks.spikeBlock_Ice.get().func_176223_P(),  11);
+                if(blockHit.func_177230_c() != null && blocktrace.func_216354_b() == Direction.UP && this.field_70170_p.func_175623_d(blocktrace.func_216350_a().func_177984_a()) && blockHit.func_224755_d(this.field_70170_p, blocktrace.func_216350_a(),Direction.UP)) {
+                    this.field_70170_p.func_180501_a(blocktrace.func_216350_a().func_177984_a(), BleachBlocks.spikeBlock_Ice.get().func_176223_P(),  11);
                 }
             }
             // Status byte 3 is the value func_70103_a checks for. Both must change together.

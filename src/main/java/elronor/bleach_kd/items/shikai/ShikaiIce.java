@@ -125,7 +125,7 @@ public class ShikaiIce extends ItemShikai {
                         for (int icez = -2; icez < 2; ++icez) {
                             BlockPos blockPos = player.func_233580_cy_().func_177982_a(icex, -1, icez);
                             // Only source water (level 0) freezes; flowing water is left alone.
-                            if (world.func_180495_p(blockPos).func_177230_c() == Blocks.field_150355_j && (int)world.func_204610_c(blockPos).func_177229_b(FlowingFluidBlock.field_176367_b) == 0)
+                            if (world.func_180495_p(blockPos).func_177230_c() == Blocks.field_150355_j && (int)world.func_180495_p(blockPos).func_177229_b(FlowingFluidBlock.field_176367_b) == 0)
                                 world.func_180501_a(blockPos, BleachBlocks.shikaiIceBlock.get().func_176223_P(), 11);
                         }
                     }

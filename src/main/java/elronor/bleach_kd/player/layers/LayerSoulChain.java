@@ -81,6 +81,7 @@ public class LayerSoulChain<T extends LivingEntity, M extends BipedModel<T>, A e
 			// path never carries over.
 			getModel.func_178719_a(false);
 			getModel.field_78115_e.field_78806_j = true;
+			getModel.soulchain.field_78806_j = true;
 			getModel.hogball.field_78806_j = false;
 	
 			this.func_215332_c().func_217148_a(getModel);
