@@ -229,7 +229,7 @@ public class EntityShinigami extends EntityBleachBiped {
     @Override
     public void spawnSpecial(ItemStack stack, PlayerEntity player, LivingEntity entityIn) {
         EntityShinigami shini = (EntityShinigami) entityIn;
-        String stackName = stack.func_151000_E().getString();
+        String stackName = stack.func_200301_q().getString();
         // Any egg name beginning with "captain" makes a captain. Only the exact word "captain"
         // also renames the mob, to "<name> Captain".
         if (stackName.toLowerCase().startsWith("captain")) {

@@ -397,7 +397,7 @@ public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
         	}
         }
 
-        if(!isAsauchi() && props.getSpiritEnergy() >= 200 && props.getPointTotal() >= 400 && stack.func_151000_E().getString().length() > 0 && stack.func_151000_E().getString().equals(props.getZName()) && !props.isShinigamiRace() && props.isArrancar()) {
+        if(!isAsauchi() && props.getSpiritEnergy() >= 200 && props.getPointTotal() >= 400 && stack.func_200301_q().getString().length() > 0 && stack.func_200301_q().getString().equals(props.getZName()) && !props.isShinigamiRace() && props.isArrancar()) {
         }
     }
     

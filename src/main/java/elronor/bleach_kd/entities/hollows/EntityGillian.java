@@ -430,7 +430,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 	{
 		// A stack named "grande" forces type 0. "ichigo" needs the matching helmet and creative
 		// mode, and selects the last texture.
-		String stackName = stack.func_151000_E().getString();
+		String stackName = stack.func_200301_q().getString();
 		EntityGillian menos = (EntityGillian)entityIn;
 		if(stackName.equalsIgnoreCase("grande"))
 			menos.setMenosType(0);

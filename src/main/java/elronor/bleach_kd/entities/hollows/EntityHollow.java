@@ -532,7 +532,7 @@ public class EntityHollow extends CreatureEntity implements IHollow
 	@Override
 	public void spawnSpecial(ItemStack stack, PlayerEntity player, LivingEntity entityIn)
 	{
-		String stackName = stack.func_151000_E().getString();
+		String stackName = stack.func_200301_q().getString();
 		for (int i = 0; i < textures.length; i++)
 		{
 			if (textures[i].equalsIgnoreCase(stackName))
