@@ -14,6 +14,7 @@ import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.capabilities.BleachProvider;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.EntityNPCShiniTrainer;
+import elronor.bleach_kd.events.BleachKeyHandler;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.ItemZanpakuto;
 import elronor.bleach_kd.network.FlashMessage;
@@ -184,5 +185,15 @@ class ScreenJobsTest extends BleachTestBase {
 		BleachMod.network.clearLog();
 		server.getSlot(ContainerBleachPlayer.SLOT_CLOAK).putStack(ItemStack.field_190927_a);
 		assertTrue(BleachMod.network.getLog().stream().noneMatch(m -> m.startsWith("SyncPlayerInventoryPacket")), BleachMod.network.getLog().toString());
+	}
+
+	@Test
+	void statsKeyOpensTheStatsScreenWhoseTabOpensTheInventory() {
+		BleachKeyHandler.stats.press();
+		assertTrue(mc().field_71462_r instanceof GuiStatsPlayer);
+		Button tab = (Button) mc().field_71462_r.buttons.stream().filter(b -> b instanceof ImageButton).findFirst().get();
+		tab.click();
+		assertTrue(mc().field_71462_r instanceof GuiInventoryBleachPlayer);
+		assertTrue(NetworkHooks.lastServerContainer instanceof ContainerBleachPlayer);
 	}
 }
