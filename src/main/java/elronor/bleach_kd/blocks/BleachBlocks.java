@@ -177,6 +177,10 @@ public class BleachBlocks {
      */
     public static final RegistryObject<Block> paperLamp_lit = BLOCKS.register("lantern_block1", () -> new BlockLantern(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_226896_b_().func_235838_a_((state) -> 15), 1));
     /**
+     * The sphere lamp sets its own properties (light level 13); the ones given here are not used.
+     */
+    public static final RegistryObject<Block> sphereLamp = BLOCKS.register("sphere_lamp", () -> new BlockLampSphere(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
+    /**
      * The Seele Schneider block breaks almost instantly at strength 1 and emits light level 12.
      */
     public static final RegistryObject<Block> seeleSchneiderBlock = BLOCKS.register("seele_block", () -> new BlockSeeleSchneider(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200948_a(1, 1).func_200947_a(SoundType.field_185852_e).func_235838_a_((state) -> 12)));

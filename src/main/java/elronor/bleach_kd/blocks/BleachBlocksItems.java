@@ -96,6 +96,7 @@ public class BleachBlocksItems {
 	public static final RegistryObject<BlockItem> blueReishi_flower = registerBlock(BleachBlocks.blueReishi_flower);	
 	public static final RegistryObject<BlockItem> paperLamp = registerBlock(BleachBlocks.paperLamp);
 	public static final RegistryObject<BlockItem> paperLamp_lit = registerBlock(BleachBlocks.paperLamp_lit);
+	public static final RegistryObject<BlockItem> sphereLamp = registerBlock(BleachBlocks.sphereLamp);
 	public static final RegistryObject<BlockItem> seeleSchneiderBlock = registerBlock(BleachBlocks.seeleSchneiderBlock);	
 	public static final RegistryObject<BlockItem> shikaiIceBlock = registerBlock(BleachBlocks.shikaiIceBlock);	
 	/**

@@ -116,6 +116,7 @@ public class BleachBlockLootTableProvider extends BlockLootTables {
         func_218492_c(BleachBlocks.paperLamp.get());
         // The lit lamp drops the unlit paperLamp, so breaking it never yields the lit block.
         func_218493_a(BleachBlocks.paperLamp_lit.get(), BleachBlocks.paperLamp.get());
+        func_218492_c(BleachBlocks.sphereLamp.get());
         // Drops the seele item rather than the block itself.
         func_218493_a(BleachBlocks.seeleSchneiderBlock.get(), BleachItems.seele.get());
         func_218507_a(BleachBlocks.poisonShroom.get(), func_218482_a());

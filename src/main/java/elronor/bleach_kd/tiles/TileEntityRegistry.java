@@ -16,9 +16,9 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * One tile entity type for each tile of the mod, with the blocks that carry it. The sphere lamp,
- * zanpakuto and resurrección weapon types have no block; the last two exist for their renderers,
- * which TileEntityItemRender uses to draw items.
+ * One tile entity type for each tile of the mod, with the blocks that carry it. The zanpakuto and
+ * resurrección weapon types have no block; they exist for their renderers, which
+ * TileEntityItemRender uses to draw items.
  */
 public class TileEntityRegistry {
 
@@ -29,7 +29,7 @@ public class TileEntityRegistry {
 	public static final RegistryObject<TileEntityType<TileLantern>> LANTERN = TILE_ENTITIES.register("lantern", () -> TileEntityType.Builder.func_223042_a(TileLantern::new, BleachBlocks.paperLamp.get(), BleachBlocks.paperLamp_lit.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<TileReishukaku>> REISHUKAKU = TILE_ENTITIES.register("reishukaku", () -> TileEntityType.Builder.func_223042_a(TileReishukaku::new, BleachBlocks.reishukaku.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<TileSeeleSchneider>> SEELE_SCHNEIDER = TILE_ENTITIES.register("seele_schneider", () -> TileEntityType.Builder.func_223042_a(TileSeeleSchneider::new, BleachBlocks.seeleSchneiderBlock.get()).func_206865_a(null));
-	public static final RegistryObject<TileEntityType<TileSphereLamp>> SPHERE_LAMP = TILE_ENTITIES.register("sphere_lamp", () -> TileEntityType.Builder.func_223042_a(TileSphereLamp::new).func_206865_a(null));
+	public static final RegistryObject<TileEntityType<TileSphereLamp>> SPHERE_LAMP = TILE_ENTITIES.register("sphere_lamp", () -> TileEntityType.Builder.func_223042_a(TileSphereLamp::new, BleachBlocks.sphereLamp.get()).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<TileZanpakuto>> ZANPAKUTO = TILE_ENTITIES.register("zanpakuto", () -> TileEntityType.Builder.func_223042_a(TileZanpakuto::new).func_206865_a(null));
 	public static final RegistryObject<TileEntityType<TileResurrecionWeapon>> RESURRECION_WEAPON = TILE_ENTITIES.register("resurrecion_weapon", () -> TileEntityType.Builder.func_223042_a(TileResurrecionWeapon::new).func_206865_a(null));
 

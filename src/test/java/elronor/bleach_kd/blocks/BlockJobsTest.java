@@ -27,6 +27,7 @@ import elronor.bleach_kd.items.ItemReishi;
 import elronor.bleach_kd.items.ItemZanpakuto;
 import elronor.bleach_kd.tiles.TileDisplayPillar;
 import elronor.bleach_kd.tiles.TileSeeleSchneider;
+import elronor.bleach_kd.tiles.TileSphereLamp;
 import elronor.bleach_kd.tiles.TileSpike;
 import elronor.bleach_kd.world.dimensions.BleachWorldGen;
 import net.minecraft.block.Block;
@@ -40,6 +41,7 @@ import net.minecraft.item.AxeItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.potion.Effects;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -531,5 +533,16 @@ class BlockJobsTest extends BleachTestBase {
 		breakBlock(POS);
 		assertTrue(world.func_175623_d(POS));
 		assertTrue(drops().isEmpty());
+	}
+
+	@Test
+	void sphereLampPlacedByAPlayerHoldsItsTileAndOwner() {
+		world.func_175656_a(POS, Blocks.field_150348_b.func_176223_P());
+		place(POS, new ItemStack(BleachBlocksItems.sphereLamp.get()));
+		BlockPos lamp = POS.func_177984_a();
+		assertSame(BleachBlocks.sphereLamp.get(), at(world, lamp));
+		TileSphereLamp tile = (TileSphereLamp) world.func_175625_s(lamp);
+		assertTrue(tile.func_200662_C().func_223045_a(at(world, lamp)));
+		assertEquals(player.func_110124_au().toString(), tile.func_189515_b(new CompoundNBT()).func_74779_i("owner"));
 	}
 }

@@ -48,7 +48,7 @@ class DataGenTest extends BleachTestBase {
 		assertTrue(scroll.contains("\"name\":\"bleach_kd:wallscroll_middle\""), scroll);
 		assertTrue(scroll.contains("\"name\":\"bleach_kd:squad_3_block\""), scroll);
 		assertFalse(scroll.contains("wallscroll_squad_3"), scroll);
-		assertEquals(157, files("data/bleach_kd/loot_tables/blocks"));
+		assertEquals(158, files("data/bleach_kd/loot_tables/blocks"));
 		assertEquals(41, files("data/bleach_kd/loot_tables/entities"));
 
 		String stairs = json("data/minecraft/tags/blocks/stairs.json");
