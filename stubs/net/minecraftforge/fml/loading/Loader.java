@@ -11,8 +11,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,10 +24,15 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.CommentedConfig;
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlFormat;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -69,10 +75,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 /**
- * Does what Forge does when it loads the mod: constructs the @Mod class with the mod bus in context,
- * subscribes the @Mod.EventBusSubscriber classes, fires the registry events, sets @CapabilityInject fields,
- * loads the config, fires the setup events, starts the server (overworld and the mod's dimensions), posts
- * RegisterCommandsEvent and logs a player in. Tests call {@link #start}; {@link #main} is the example.
+ * Does what Forge does when it loads the mod: reads the mod id from META-INF/mods.toml, constructs the class
+ * annotated @Mod with that id with the mod bus in context, subscribes the @Mod.EventBusSubscriber classes, fires
+ * the registry events, sets @CapabilityInject fields, loads the config, fires the setup events, starts the server
+ * (the overworld and a world for each of the mod's dimension files), posts RegisterCommandsEvent and logs a
+ * player in. Tests call {@link #start}; {@link #main} is the example.
  */
 public class Loader {
     static {
@@ -80,12 +87,11 @@ public class Loader {
         System.getProperties().putIfAbsent("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
     }
 
-    public static final String MODID = "bleach_kd";
-    public static final String MOD_CLASS = "elronor.bleach_kd.BleachMod";
-    public static final String MOD_PACKAGE = "elronor";
-    public static final String WORLDGEN_CLASS = "elronor.bleach_kd.world.dimensions.BleachWorldGen";
+    private static final String MODS_TOML = "META-INF/mods.toml";
+    /** The stand-in is built into the same folder as the mod; its classes are the host's, not the mod's. */
+    private static final String[] HOST_PACKAGES = {"net/minecraft/", "net/minecraftforge/", "com/mojang/"};
 
-    /** Thrown when the mod's classes are not all in the build. */
+    /** Thrown when the mod (its mods.toml, its @Mod class) or its classes are not all in the build. */
     public static class MissingModClassException extends RuntimeException {
         public MissingModClassException(String message, Throwable cause) {
             super(message, cause);
@@ -105,6 +111,7 @@ public class Loader {
     private final List<String> subscribers = new ArrayList<String>();
     private final Map<ResourceLocation, MobSpawnInfoBuilder> biomeSpawns = new LinkedHashMap<ResourceLocation, MobSpawnInfoBuilder>();
     private final List<String> dimensionFiles = new ArrayList<String>();
+    private String modId;
     private Object mod;
     private MinecraftServer server;
     private ServerPlayerEntity player;
@@ -298,47 +305,57 @@ public class Loader {
         FMLEnvironment.dist = dist;
         NetworkRegistry.setLocalClient(dist == Dist.CLIENT && !dataRun);
         FMLJavaModLoadingContext.get().setModEventBus(modBus);
-        ModLoadingContext.get().setActiveNamespace(MODID);
-        log("dist " + dist + (dataRun ? " (data run)" : ""));
+        File modRoot = readModsToml();
+        ModLoadingContext.get().setActiveNamespace(modId);
+        log("dist " + dist + (dataRun ? " (data run)" : "") + ", mod " + modId + " in " + modRoot);
 
         ForgeRegistries.fillVanilla();
         // Forge's own capabilities come first.
         CapabilityItemHandler.register();
 
+        scanModClasses(modRoot);
+        String modClassName = null;
+        for (Class<?> c : modClasses) {
+            Mod ann;
+            try {
+                ann = c.getAnnotation(Mod.class);
+            } catch (Throwable t) {
+                continue;
+            }
+            if (ann != null && ann.value().equals(modId)) modClassName = c.getName();
+        }
+        if (modClassName == null) throw new MissingModClassException("No class annotated @Mod(\"" + modId + "\") is next to " + MODS_TOML + " in " + modRoot, null);
         Class<?> modClass;
         try {
-            modClass = Class.forName(MOD_CLASS);
+            modClass = Class.forName(modClassName);
         } catch (ClassNotFoundException e) {
-            throw new MissingModClassException("The mod class " + MOD_CLASS + " is not in the build (ClassNotFoundException)", e);
+            throw new MissingModClassException("The mod class " + modClassName + " is not in the build (ClassNotFoundException)", e);
         } catch (NoClassDefFoundError e) {
-            throw new MissingModClassException("The mod class " + MOD_CLASS + " needs a class that is not in the build: " + e.getMessage(), e);
+            throw new MissingModClassException("The mod class " + modClassName + " needs a class that is not in the build: " + e.getMessage(), e);
         } catch (ExceptionInInitializerError e) {
             Throwable c = e.getCause();
             if (c instanceof NoClassDefFoundError) {
-                throw new MissingModClassException("Initializing " + MOD_CLASS + " needs a class that is not in the build: " + c.getMessage(), c);
+                throw new MissingModClassException("Initializing " + modClassName + " needs a class that is not in the build: " + c.getMessage(), c);
             }
-            throw new RuntimeException("Initializing " + MOD_CLASS + " failed: " + c, c);
+            throw new RuntimeException("Initializing " + modClassName + " failed: " + c, c);
         }
-        Mod modAnn = modClass.getAnnotation(Mod.class);
-        if (modAnn != null && !MODID.equals(modAnn.value())) log("warning: @Mod(\"" + modAnn.value() + "\") on " + MOD_CLASS);
-        scanModClasses(modClass);
 
         try {
             mod = modClass.getDeclaredConstructor().newInstance();
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof NoClassDefFoundError) {
-                throw new MissingModClassException("Constructing " + MOD_CLASS + " needs a class that is not in the build: " + cause.getMessage(), cause);
+                throw new MissingModClassException("Constructing " + modClassName + " needs a class that is not in the build: " + cause.getMessage(), cause);
             }
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;
             if (cause instanceof Error) throw (Error) cause;
             throw new RuntimeException(cause);
         } catch (NoClassDefFoundError e) {
-            throw new MissingModClassException("Constructing " + MOD_CLASS + " needs a class that is not in the build: " + e.getMessage(), e);
+            throw new MissingModClassException("Constructing " + modClassName + " needs a class that is not in the build: " + e.getMessage(), e);
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot construct " + MOD_CLASS, e);
+            throw new RuntimeException("Cannot construct " + modClassName, e);
         }
-        log("constructed " + MOD_CLASS);
+        log("constructed " + modClassName);
 
         subscribeEventBusSubscribers();
 
@@ -377,49 +394,40 @@ public class Loader {
         return new RegistryEvent.Register(reg.getRegistryName(), reg);
     }
 
-    /** Finds the mod's classes (directory or jar entries under elronor/) next to the @Mod class. */
-    private void scanModClasses(Class<?> modClass) {
+    /** Reads the mod id from META-INF/mods.toml (its [[mods]] entry); returns the classpath root (folder or jar) that holds it. */
+    private File readModsToml() {
+        URL url = Loader.class.getClassLoader().getResource(MODS_TOML);
+        if (url == null) throw new MissingModClassException("There is no " + MODS_TOML + " on the classpath, so there is no mod to load", null);
+        CommentedConfig toml = TomlFormat.instance().createParser().parse(url);
+        List<Config> mods = toml.get("mods");
+        modId = mods.get(0).get("modId");
+        try {
+            if ("jar".equals(url.getProtocol())) return new File(((JarURLConnection) url.openConnection()).getJarFileURL().toURI());
+            return new File(url.toURI()).getParentFile().getParentFile();
+        } catch (IOException | URISyntaxException e) {
+            throw new RuntimeException("Cannot locate " + url, e);
+        }
+    }
+
+    /** Finds the mod's classes (those not of the host) and its dimension files in the folder or jar that holds its mods.toml. */
+    private void scanModClasses(File f) {
         TreeSet<String> names = new TreeSet<String>();
         try {
-            URL loc = modClass.getProtectionDomain().getCodeSource().getLocation();
-            File f = new File(URLDecoder.decode(loc.getPath(), "UTF-8"));
             if (f.isDirectory()) {
                 Path root = f.toPath();
-                Path dataDir = root.resolve("data");
-                if (Files.isDirectory(dataDir)) {
-                    try (Stream<Path> s = Files.walk(dataDir)) {
-                        s.forEach(p -> {
-                            String rel = root.relativize(p).toString().replace(File.separatorChar, '/');
-                            if (isDimensionFile(rel)) dimensionFiles.add(rel);
-                        });
-                    }
-                }
-                Path pkg = root.resolve(MOD_PACKAGE);
-                if (Files.isDirectory(pkg)) {
-                    try (Stream<Path> s = Files.walk(pkg)) {
-                        s.filter(p -> p.toString().endsWith(".class")).forEach(p -> {
-                            String rel = root.relativize(p).toString().replace(File.separatorChar, '/');
-                            names.add(rel.substring(0, rel.length() - 6).replace('/', '.'));
-                        });
-                    }
+                try (Stream<Path> s = Files.walk(root)) {
+                    s.forEach(p -> addModEntry(root.relativize(p).toString().replace(File.separatorChar, '/'), names));
                 }
             } else if (f.isFile()) {
                 try (JarFile jar = new JarFile(f)) {
                     Enumeration<JarEntry> en = jar.entries();
-                    while (en.hasMoreElements()) {
-                        String n = en.nextElement().getName();
-                        if (n.startsWith(MOD_PACKAGE + "/") && n.endsWith(".class")) {
-                            names.add(n.substring(0, n.length() - 6).replace('/', '.'));
-                        } else if (isDimensionFile(n)) {
-                            dimensionFiles.add(n);
-                        }
-                    }
+                    while (en.hasMoreElements()) addModEntry(en.nextElement().getName(), names);
                 }
             }
         } catch (IOException | RuntimeException e) {
             log("could not list the mod's classes: " + e);
         }
-        ClassLoader cl = modClass.getClassLoader();
+        ClassLoader cl = Loader.class.getClassLoader();
         for (String n : names) {
             try {
                 modClasses.add(Class.forName(n, false, cl));
@@ -428,6 +436,16 @@ public class Loader {
             }
         }
         log("found " + modClasses.size() + " mod classes" + (unloadable.isEmpty() ? "" : ", " + unloadable.size() + " not loadable"));
+    }
+
+    /** A class of the mod (not of the host) or a dimension file, by its path in the mod's folder or jar. */
+    private void addModEntry(String rel, Set<String> names) {
+        if (rel.endsWith(".class")) {
+            for (String host : HOST_PACKAGES) if (rel.startsWith(host)) return;
+            names.add(rel.substring(0, rel.length() - 6).replace('/', '.'));
+        } else if (isDimensionFile(rel)) {
+            dimensionFiles.add(rel);
+        }
     }
 
     /** data/<namespace>/dimension/<name>.json */
@@ -457,7 +475,7 @@ public class Loader {
                 continue;
             }
             if (ann == null) continue;
-            if (!ann.modid().isEmpty() && !ann.modid().equals(MODID)) continue;
+            if (!ann.modid().isEmpty() && !ann.modid().equals(modId)) continue;
             boolean forDist = false;
             for (Dist d : ann.value()) if (d == dist) forDist = true;
             if (!forDist) continue;
@@ -487,11 +505,7 @@ public class Loader {
         server.createWorld(World.field_234918_g_);
         List<String> dims = new ArrayList<String>();
         dims.add(World.field_234918_g_.func_240901_a_().toString());
-        List<RegistryKey<?>> worldKeys = new ArrayList<RegistryKey<?>>(staticKeys(WORLDGEN_CLASS, World.class));
-        worldKeys.addAll(dimensionKeysFromData());
-        for (RegistryKey<?> key : worldKeys) {
-            @SuppressWarnings("unchecked")
-            RegistryKey<World> wk = (RegistryKey<World>) key;
+        for (RegistryKey<World> wk : dimensionKeysFromData()) {
             if (server.func_71218_a(wk) == null) {
                 server.createWorld(wk);
                 dims.add(wk.func_240901_a_().toString());
