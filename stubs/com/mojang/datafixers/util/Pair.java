@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
+// Stand-in for the DataFixerUpper library: a plain class that lets the mod compile and run (not the real one).
 package com.mojang.datafixers.util;
 
 /** Two values held together (the loot table provider's list of table suppliers and parameter sets). */
