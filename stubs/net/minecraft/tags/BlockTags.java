@@ -12,18 +12,18 @@ public class BlockTags {
 
     public static final ITag.INamedTag<Block> field_199897_a = make("wool");
     public static final ITag.INamedTag<Block> field_199898_b = make("planks");
-    public static final ITag.INamedTag<Block> field_200029_f = make("wooden_doors");
+    public static final ITag.INamedTag<Block> field_200029_f = make("doors");
     public static final ITag.INamedTag<Block> field_200031_h = make("logs");
     public static final ITag.INamedTag<Block> field_203291_w = make("stairs");
     public static final ITag.INamedTag<Block> field_203292_x = make("slabs");
     public static final ITag.INamedTag<Block> field_203436_u = make("sand");
     public static final ITag.INamedTag<Block> field_205213_E = make("ice");
-    public static final ITag.INamedTag<Block> field_219746_E = make("flowers");
-    public static final ITag.INamedTag<Block> field_219748_G = make("wooden_fences");
+    public static final ITag.INamedTag<Block> field_219746_E = make("small_flowers");
+    public static final ITag.INamedTag<Block> field_219748_G = make("fences");
     public static final ITag.INamedTag<Block> field_219757_z = make("walls");
-    public static final ITag.INamedTag<Block> field_226154_ad_ = make("wither_immune");
-    public static final ITag.INamedTag<Block> field_232866_P_ = make("flower_pots");
-    public static final ITag.INamedTag<Block> field_232875_ap_ = make("needs_tool");
+    public static final ITag.INamedTag<Block> field_226154_ad_ = make("portals");
+    public static final ITag.INamedTag<Block> field_232866_P_ = make("gold_ores");
+    public static final ITag.INamedTag<Block> field_232875_ap_ = make("beacon_base_blocks");
     public static final ITag.INamedTag<Block> field_242171_aD = make("mushroom_grow_block");
     public static final ITag.INamedTag<Block> field_242172_aH = make("base_stone_overworld");
 

@@ -54,6 +54,8 @@ class DataGenTest extends BleachTestBase {
 		String stairs = json("data/minecraft/tags/blocks/stairs.json");
 		assertTrue(stairs.contains("\"bleach_kd:wood_block_stairs\""), stairs);
 		assertEquals(15, stairs.split("bleach_kd:").length - 1);
+		String doors = json("data/minecraft/tags/blocks/doors.json");
+		assertTrue(doors.contains("\"bleach_kd:paperdoor_basic\",\"bleach_kd:paperdoor_basic_single\""), doors);
 	}
 
 	@Test
