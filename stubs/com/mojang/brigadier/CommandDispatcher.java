@@ -5,16 +5,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
-import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestion;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
@@ -25,11 +20,7 @@ import com.mojang.brigadier.tree.RootCommandNode;
  * match wins). Nodes whose requirement fails for the source are skipped. The line must end at a node with a command.
  */
 public class CommandDispatcher<S> {
-    private final RootCommandNode<S> root;
-
-    public CommandDispatcher() { this(new RootCommandNode<S>()); }
-
-    public CommandDispatcher(RootCommandNode<S> root) { this.root = root; }
+    private final RootCommandNode<S> root = new RootCommandNode<S>();
 
     public RootCommandNode<S> getRoot() { return root; }
 
@@ -42,19 +33,9 @@ public class CommandDispatcher<S> {
 
     /** Parses the line and runs its command; returns the command's result. */
     public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(new StringReader(input), source);
-    }
-
-    public int execute(StringReader input, S source) throws CommandSyntaxException {
-        CommandContext<S> context = parse(input, source);
-        return context.getCommand().run(context);
-    }
-
-    /** Plain: parses the line for the source into the context that would run (a syntax error if it can't). */
-    public CommandContext<S> parse(StringReader input, S source) throws CommandSyntaxException {
         Outcome<S> outcome = parseNodes(root, new StringReader(input), source, new LinkedHashMap<String, ParsedArgument<S, ?>>());
         if (outcome.error != null) throw outcome.error;
-        return new CommandContext<S>(source, input.getString(), outcome.arguments, outcome.command);
+        return outcome.command.run(new CommandContext<S>(source, outcome.arguments));
     }
 
     private static final class Outcome<S> {
@@ -135,61 +116,5 @@ public class CommandDispatcher<S> {
             if (best == null || outcome.error.getCursor() > best.getCursor()) best = outcome.error;
         }
         return Outcome.failure(best);
-    }
-
-    /**
-     * Plain: the completions for the last (partial) word of the input: literal children that start with it, and
-     * argument children's suggests providers (or their type's suggestions).
-     */
-    public CompletableFuture<Suggestions> getCompletionSuggestions(String input, S source) {
-        TreeSet<String> texts = new TreeSet<String>();
-        int start = collectSuggestions(root, new StringReader(input), source, new LinkedHashMap<String, ParsedArgument<S, ?>>(), texts);
-        List<Suggestion> list = new ArrayList<Suggestion>();
-        for (String t : texts) list.add(new Suggestion(start, t));
-        return CompletableFuture.completedFuture(new Suggestions(list));
-    }
-
-    private int collectSuggestions(CommandNode<S> node, StringReader reader, S source, Map<String, ParsedArgument<S, ?>> arguments, TreeSet<String> out) {
-        int start = reader.getCursor();
-        for (CommandNode<S> child : relevantChildren(node, reader, source)) {
-            StringReader r = new StringReader(reader);
-            Map<String, ParsedArgument<S, ?>> childArguments = new LinkedHashMap<String, ParsedArgument<S, ?>>(arguments);
-            try {
-                child.parse(r, childArguments);
-            } catch (CommandSyntaxException e) {
-                continue;
-            }
-            if (r.canRead() && r.peek() == ' ') {
-                r.skip();
-                TreeSet<String> deeper = new TreeSet<String>();
-                int deeperStart = collectSuggestions(child, r, source, childArguments, deeper);
-                if (!deeper.isEmpty()) {
-                    out.addAll(deeper);
-                    return deeperStart;
-                }
-            }
-        }
-        if (reader.getRemaining().indexOf(' ') >= 0 && !allowsSpaces(node)) return start;
-        CommandContext<S> context = new CommandContext<S>(source, reader.getString(), arguments, null);
-        for (CommandNode<S> child : node.getChildren()) {
-            if (!child.canUse(source)) continue;
-            try {
-                Suggestions s = child.listSuggestions(context, new SuggestionsBuilder(reader.getString(), start)).join();
-                out.addAll(s.getTexts());
-            } catch (CommandSyntaxException e) {
-                // no completions from this child
-            }
-        }
-        return start;
-    }
-
-    private boolean allowsSpaces(CommandNode<S> node) {
-        for (CommandNode<S> child : node.getChildren()) {
-            if (child instanceof com.mojang.brigadier.tree.ArgumentCommandNode
-                && ((com.mojang.brigadier.tree.ArgumentCommandNode<S, ?>) child).getType() instanceof com.mojang.brigadier.arguments.StringArgumentType) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -15,16 +15,11 @@ public class FloatArgumentType implements ArgumentType<Float> {
         this.maximum = maximum;
     }
 
-    public static FloatArgumentType floatArg() { return floatArg(-Float.MAX_VALUE); }
-    public static FloatArgumentType floatArg(float min) { return floatArg(min, Float.MAX_VALUE); }
     public static FloatArgumentType floatArg(float min, float max) { return new FloatArgumentType(min, max); }
 
     public static float getFloat(CommandContext<?> context, String name) {
         return context.getArgument(name, Float.class);
     }
-
-    public float getMinimum() { return minimum; }
-    public float getMaximum() { return maximum; }
 
     @Override
     public Float parse(StringReader reader) throws CommandSyntaxException {
@@ -40,6 +35,4 @@ public class FloatArgumentType implements ArgumentType<Float> {
         }
         return result;
     }
-
-    @Override public String toString() { return "float(" + minimum + ", " + maximum + ")"; }
 }

@@ -23,9 +23,6 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         return context.getArgument(name, Integer.class);
     }
 
-    public int getMinimum() { return minimum; }
-    public int getMaximum() { return maximum; }
-
     @Override
     public Integer parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
@@ -40,6 +37,4 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         }
         return result;
     }
-
-    @Override public String toString() { return "integer(" + minimum + ", " + maximum + ")"; }
 }

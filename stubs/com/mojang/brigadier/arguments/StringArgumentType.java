@@ -5,9 +5,9 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A word (unquoted), a string (a word or a quoted text) or the rest of the line (greedy). */
+/** A word (unquoted) or a string (a word or a quoted text). */
 public class StringArgumentType implements ArgumentType<String> {
-    public enum StringType { SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE }
+    public enum StringType { SINGLE_WORD, QUOTABLE_PHRASE }
 
     private final StringType type;
 
@@ -15,21 +15,15 @@ public class StringArgumentType implements ArgumentType<String> {
 
     public static StringArgumentType word() { return new StringArgumentType(StringType.SINGLE_WORD); }
     public static StringArgumentType string() { return new StringArgumentType(StringType.QUOTABLE_PHRASE); }
-    public static StringArgumentType greedyString() { return new StringArgumentType(StringType.GREEDY_PHRASE); }
 
     public static String getString(CommandContext<?> context, String name) {
         return context.getArgument(name, String.class);
     }
 
-    public StringType getType() { return type; }
-
     @Override
     public String parse(StringReader reader) throws CommandSyntaxException {
         String result;
-        if (type == StringType.GREEDY_PHRASE) {
-            result = reader.getRemaining();
-            reader.setCursor(reader.getString().length());
-        } else if (type == StringType.SINGLE_WORD) {
+        if (type == StringType.SINGLE_WORD) {
             result = reader.readUnquotedString();
         } else {
             result = reader.readString();
@@ -37,6 +31,4 @@ public class StringArgumentType implements ArgumentType<String> {
         if (result.isEmpty() && type != StringType.QUOTABLE_PHRASE) throw reader.error("Expected a string");
         return result;
     }
-
-    @Override public String toString() { return type.name().toLowerCase(); }
 }

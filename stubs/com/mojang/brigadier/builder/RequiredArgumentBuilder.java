@@ -25,15 +25,11 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
         return this;
     }
 
-    public SuggestionProvider<S> getSuggestionsProvider() { return suggestionsProvider; }
-    public ArgumentType<T> getType() { return type; }
-    public String getName() { return name; }
-
     @Override protected RequiredArgumentBuilder<S, T> getThis() { return this; }
 
     @Override
     public ArgumentCommandNode<S, T> build() {
-        ArgumentCommandNode<S, T> result = new ArgumentCommandNode<S, T>(name, type, getCommand(), getRequirement(), suggestionsProvider);
+        ArgumentCommandNode<S, T> result = new ArgumentCommandNode<S, T>(name, type, getCommand(), getRequirement());
         for (CommandNode<S> argument : getArguments()) result.addChild(argument);
         return result;
     }

@@ -14,10 +14,6 @@ public class CommandSyntaxException extends Exception {
     private final String input;
     private final int cursor;
 
-    public CommandSyntaxException(Message message) {
-        this(message, null, -1);
-    }
-
     public CommandSyntaxException(Message message, String input, int cursor) {
         super(message.getString(), null, false, false);
         this.message = message;
@@ -27,7 +23,7 @@ public class CommandSyntaxException extends Exception {
 
     /** Plain: from a text. */
     public CommandSyntaxException(String message) {
-        this(new LiteralMessage(message));
+        this(new LiteralMessage(message), null, -1);
     }
 
     /** Plain: from a text and where in the input it went wrong. */
@@ -42,8 +38,6 @@ public class CommandSyntaxException extends Exception {
         return context == null ? text : text + " at position " + cursor + ": " + context;
     }
 
-    public Message getRawMessage() { return message; }
-
     public String getContext() {
         if (input == null || cursor < 0) return null;
         int c = Math.min(input.length(), cursor);
@@ -53,8 +47,6 @@ public class CommandSyntaxException extends Exception {
         sb.append("<--[HERE]");
         return sb.toString();
     }
-
-    public String getInput() { return input; }
 
     public int getCursor() { return cursor; }
 }

@@ -10,8 +10,4 @@ public class Suggestion {
         this.start = start;
         this.text = text;
     }
-
-    public int getStart() { return start; }
-    public String getText() { return text; }
-    @Override public String toString() { return text; }
 }

@@ -1,7 +1,6 @@
 // Replacement for Brigadier: a small working command parser and dispatcher (not the real library).
 package com.mojang.brigadier.suggestion;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -15,17 +14,4 @@ public class Suggestions {
     public static CompletableFuture<Suggestions> empty() {
         return CompletableFuture.completedFuture(new Suggestions(Collections.<Suggestion>emptyList()));
     }
-
-    public List<Suggestion> getList() { return suggestions; }
-
-    public boolean isEmpty() { return suggestions.isEmpty(); }
-
-    /** Plain: the completion texts. */
-    public List<String> getTexts() {
-        List<String> texts = new ArrayList<String>();
-        for (Suggestion s : suggestions) texts.add(s.getText());
-        return texts;
-    }
-
-    @Override public String toString() { return getTexts().toString(); }
 }

@@ -16,16 +16,12 @@ public class SuggestionsBuilder {
         this.start = start;
     }
 
-    public String getInput() { return input; }
-    public int getStart() { return start; }
     public String getRemaining() { return input.substring(start); }
 
     public SuggestionsBuilder suggest(String text) {
         result.add(new Suggestion(start, text));
         return this;
     }
-
-    public SuggestionsBuilder suggest(int value) { return suggest(Integer.toString(value)); }
 
     public Suggestions build() { return new Suggestions(new ArrayList<Suggestion>(result)); }
 

@@ -4,16 +4,12 @@ package com.mojang.brigadier.tree;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 /** A node of the command tree: its children, the command it runs (if the line may end here) and who may use it. */
 public abstract class CommandNode<S> {
@@ -34,10 +30,7 @@ public abstract class CommandNode<S> {
     /** Reads this node's part of the input; an argument stores its value under its name. */
     public abstract void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException;
 
-    public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
-
     public Command<S> getCommand() { return command; }
-    public Predicate<S> getRequirement() { return requirement; }
     public boolean canUse(S source) { return requirement == null || requirement.test(source); }
     public Collection<CommandNode<S>> getChildren() { return children.values(); }
     public CommandNode<S> getChild(String name) { return children.get(name); }
@@ -52,6 +45,4 @@ public abstract class CommandNode<S> {
             children.put(node.getName(), node);
         }
     }
-
-    @Override public String toString() { return getClass().getSimpleName() + "<" + getName() + ">"; }
 }

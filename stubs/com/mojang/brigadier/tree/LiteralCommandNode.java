@@ -1,18 +1,13 @@
 // Replacement for Brigadier: a small working command parser and dispatcher (not the real library).
 package com.mojang.brigadier.tree;
 
-import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 /** A fixed word (case-sensitive). */
 public class LiteralCommandNode<S> extends CommandNode<S> {
@@ -23,7 +18,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
         this.literal = literal;
     }
 
-    public String getLiteral() { return literal; }
     @Override public String getName() { return literal; }
     @Override public String getUsageText() { return literal; }
 
@@ -37,13 +31,5 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
     public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException {
         if (!matches(reader)) throw reader.error("Expected literal " + literal);
         reader.setCursor(reader.getCursor() + literal.length());
-    }
-
-    @Override
-    public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        if (literal.toLowerCase(Locale.ROOT).startsWith(builder.getRemaining().toLowerCase(Locale.ROOT))) {
-            return builder.suggest(literal).buildFuture();
-        }
-        return Suggestions.empty();
     }
 }

@@ -1,15 +1,10 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.command.arguments;
 
-import java.util.Locale;
-import java.util.concurrent.CompletableFuture;
-
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -66,23 +61,5 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         String rest = reader.getRemaining();
         int space = rest.indexOf(' ');
         return space < 0 ? rest : rest.substring(0, space);
-    }
-
-    /** Completes online player names and the selectors. */
-    @Override
-    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        String typed = builder.getRemaining().toLowerCase(Locale.ROOT);
-        Object source = context.getSource();
-        if (source instanceof CommandSource && ((CommandSource) source).getServer() != null) {
-            for (ServerPlayerEntity p : ((CommandSource) source).getServer().func_184103_al().func_181057_v()) {
-                String name = p.func_200200_C_().getString();
-                if (name.toLowerCase(Locale.ROOT).startsWith(typed)) builder.suggest(name);
-            }
-        }
-        String[] selectors = single ? new String[] {"@p", "@r", "@s"} : new String[] {"@a", "@p", "@r", "@s"};
-        for (String s : selectors) {
-            if (s.startsWith(typed)) builder.suggest(s);
-        }
-        return builder.buildFuture();
     }
 }
