@@ -243,4 +243,12 @@ class HollowJobsTest extends BleachTestBase {
 			g.func_213386_a(world, world.func_175649_E(g.func_233580_cy_()), SpawnReason.NATURAL, null, null);
 		assertEquals(plain.func_110138_aP() + 50.0F, masked.func_110138_aP(), 0.001);
 	}
+
+	@Test
+	void creeperTwoBlocksFromItsTargetSwellsAndExplodes() {
+		EntityHollowCreeper creeper = add(BleachEntities.HOLLOW_CREEPER.get(), world, 2);
+		creeper.func_70624_b(player);
+		loader.tick(40);
+		assertFalse(creeper.func_70089_S());
+	}
 }

@@ -118,7 +118,7 @@ public class EntityHollow extends CreatureEntity implements IHollow
 	protected void func_184651_r()
 	{
 		this.field_70714_bg.func_75776_a(0, new SwimGoal(this));
-		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 0.4D, false));
+		this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 0.4D, false));
 		this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.4D));
 		this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 		this.field_70714_bg.func_75776_a(8, new LookAtGoal(this, PlayerEntity.class, 8.0F));
