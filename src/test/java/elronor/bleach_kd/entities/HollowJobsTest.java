@@ -20,12 +20,14 @@ import elronor.bleach_kd.entities.hollows.EntityHollowCreeper;
 import elronor.bleach_kd.entities.hollows.EntityHollowGrandFisher;
 import elronor.bleach_kd.entities.hollows.EntityHollowWolf;
 import elronor.bleach_kd.entities.hollows.EntitySmallHollowGecko;
+import elronor.bleach_kd.entities.hollows.EntityVastolordeBasic;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.ItemReishi;
 import elronor.bleach_kd.world.dimensions.BleachWorldGen;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
@@ -33,6 +35,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
@@ -250,5 +253,13 @@ class HollowJobsTest extends BleachTestBase {
 		creeper.func_70624_b(player);
 		loader.tick(40);
 		assertFalse(creeper.func_70089_S());
+	}
+
+	@Test
+	void vastoLordeSpawnedOnHardGetsItsDifficultyModifiersOnce() {
+		world.setDifficulty(Difficulty.HARD);
+		EntityVastolordeBasic vasto = add(BleachEntities.VASTO_BASIC.get(), world, 4);
+		vasto.func_213386_a(world, world.func_175649_E(vasto.func_233580_cy_()), SpawnReason.NATURAL, null, null);
+		assertEquals(87.5D, vasto.func_110148_a(Attributes.field_233823_f_).func_111126_e(), 0.001);
 	}
 }

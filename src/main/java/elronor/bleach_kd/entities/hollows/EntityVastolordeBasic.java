@@ -62,12 +62,8 @@ public class EntityVastolordeBasic extends EntityHollow {
 	public ILivingEntityData func_213386_a(IServerWorld serverWorld,
 			DifficultyInstance difficulty, SpawnReason spawnReason, @Nullable ILivingEntityData entityData,
 			@Nullable CompoundNBT nbtData) {
-		// Super runs first so base setup finishes before the difficulty modifiers are added on
-		// top.
+		// EntityHollow's setup adds the difficulty modifiers (handleAttributes) once.
 		entityData = super.func_213386_a(serverWorld, difficulty, spawnReason, entityData, nbtData);
-		float multiplier = difficulty.func_180170_c();
-
-		handleAttributes(multiplier);
 		return entityData;
 	}
 
