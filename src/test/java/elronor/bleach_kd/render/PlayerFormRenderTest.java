@@ -131,8 +131,9 @@ class PlayerFormRenderTest extends BleachTestBase {
 		props(player).activatePower(player, 1, 1);
 		r = frame();
 		assertTrue(r instanceof PlayerArrancarRenderer, String.valueOf(r));
-		// Leg type 2 hides the vanilla legs.
+		// Leg type 2 hides the vanilla legs, and the released-parts layer draws its own (model 4).
 		assertFalse(((PlayerModel<?>) r.func_217764_d()).field_178722_k.field_78806_j);
+		assertTrue(textures.contains(ClientProxy.arrancarTextures.get(4).toString()), textures.toString());
 		r = frame("bleach_kd_setRace Player human");
 		assertEquals(Minecraft.func_71410_x().func_175598_ae().getSkinMap().get("default"), r);
 		assertTrue(((PlayerModel<?>) r.func_217764_d()).field_78116_c.renderCount > 0);

@@ -42,9 +42,11 @@ public class LayerArrancarRess<T extends LivingEntity, M extends BipedModel<T>, 
 		
 		boolean render = false;
 		
-		// Players never render here. Only an EntityArrancar whose getPowerActive is exactly 2
-		// does.
-		if (!(LivingEntityIn instanceof PlayerEntity)) {
+		// A player reaches this layer only through PlayerArrancarRenderer, which draws a released
+		// arrancar player. An EntityArrancar renders only when its getPowerActive is exactly 2.
+		if (LivingEntityIn instanceof PlayerEntity) {
+			render = true;
+		} else {
             if (LivingEntityIn instanceof EntityArrancar) {
             	EntityArrancar arrancar = (EntityArrancar) LivingEntityIn;
             	int power = arrancar.getPowerActive();
