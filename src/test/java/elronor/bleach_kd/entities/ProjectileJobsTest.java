@@ -164,4 +164,15 @@ class ProjectileJobsTest extends BleachTestBase {
 		assertFalse(charge.func_70089_S());
 		assertFalse(reported("indirectMagic").isEmpty());
 	}
+
+	@Test
+	void iceSnowballIsGoneAfterItsFirstEntityHit() {
+		LivingEntity target = add(BleachEntities.HOLLOW_WOLF.get(), 0, 0, 4);
+		float hp = target.func_110143_aJ();
+		EntityCustomSnowball ball = new EntityCustomSnowball(world, player, 0, 0, 1);
+		world.func_217376_c(ball);
+		loader.tick(10);
+		assertEquals(hp - 1.0F, target.func_110143_aJ(), 0.001);
+		assertFalse(ball.func_70089_S());
+	}
 }

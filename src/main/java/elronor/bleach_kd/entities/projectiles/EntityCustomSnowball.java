@@ -89,6 +89,7 @@ public class EntityCustomSnowball extends AbstractFireballEntity
             // BlazeEntity takes 3 damage, every other entity 1.
             int i = entity instanceof BlazeEntity ? 3 : 1;
             entity.func_70097_a(DamageSource.func_76356_a(this, this.func_234616_v_()), i);
+            this.func_70106_y();
         }
     }
     @Override
