@@ -92,9 +92,9 @@ public class CommandSetShikai
     
     protected static ITextComponent getElementName( int elemInt ) {
     	ITextComponent element = null;
-    	// A stored -1 also passes this test and is looked up as an element.
+    	// A stored -1 (null) also passes this test and names the null element.
     	if ( elemInt < 18 ) {
-    		element = new TranslationTextComponent( BleachLib.getElement( elemInt ) );
+    		element = new TranslationTextComponent( elemInt < 0 ? "bleach.element.null" : BleachLib.getElement( elemInt ) );
     	} else if ( elemInt == 18 ) {
     		element = new StringTextComponent( "Random" );
     	} else if ( elemInt == 19 ) {

@@ -92,12 +92,13 @@ public class CommandSetType {
     }
 
     /**
-     * 18 and 19 have their own keys; values above 19 return null.
+     * 18 and 19 have their own keys, and a stored -1 names the null element too; values above 19
+     * return null.
      */
     protected static ITextComponent getElementName(int elemInt){
         ITextComponent element = null;
         if (elemInt < 18){
-            element = new TranslationTextComponent(BleachLib.getElement(elemInt));
+            element = new TranslationTextComponent(elemInt < 0 ? "bleach.element.null" : BleachLib.getElement(elemInt));
         }
         else if (elemInt == 18){
             element = new TranslationTextComponent("bleach.element.random");

@@ -295,6 +295,7 @@ class CommandJobsTest extends BleachTestBase {
 		assertEquals("Texture value is too high for fire, must be at most 5", said());
 		run("bleach_kd_setShikai Player null");
 		assertEquals(-1, props().getZType());
+		assertEquals("Setting Player's Shikai to bleach.element.null", said());
 		run("bleach_kd_setShikai Player random");
 		assertTrue(props().getZType() >= 0 && props().getZType() < 18);
 		BleachConfiguration.disableEarthShikai.set(true);
