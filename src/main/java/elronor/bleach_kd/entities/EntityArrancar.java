@@ -737,7 +737,7 @@ public class EntityArrancar extends EntityBleachBiped
             props.addCharacterKillCount(4, 1);
             // The value -3 is stored only when the item fits into the inventory. A full inventory
             // leaves -2, so a later kill of a power-2 Arrancar can try again.
-            if (props.getHogyoku() == -2 && this.getPowerActive() >= 2 && (BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 2))
+            if (props.getHogyoku() == -2 && this.getPowerActive() >= 2 && (BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 1))
             {
                 ItemStack hogItem = new ItemStack(BleachItems.hogyoku.get());
                 if (BleachLib.addItemToInventory(player, hogItem, false)) {

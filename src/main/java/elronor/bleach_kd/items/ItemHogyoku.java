@@ -88,7 +88,7 @@ public class ItemHogyoku extends ItemBase {
     }
 
     boolean hogallow() {
-        return BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 1;
+        return BleachConfiguration.hogyokuRestrictions.get() == 0 || BleachConfiguration.hogyokuRestrictions.get() == 2;
     }
 
 

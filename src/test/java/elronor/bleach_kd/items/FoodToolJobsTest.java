@@ -304,6 +304,9 @@ class FoodToolJobsTest extends BleachTestBase {
 		h.setSoul(s, 500);
 		eatHeld(s);
 		assertEquals(0, h.getSeal(s), "restricted by the default config");
+		BleachConfiguration.hogyokuRestrictions.set(1);
+		eatHeld(s);
+		assertEquals(0, h.getSeal(s), "1 disallows uses");
 		BleachConfiguration.hogyokuRestrictions.set(0);
 		h.setSoul(s, 499);
 		eatHeld(s);
