@@ -1,14 +1,15 @@
 package elronor.bleach_kd;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.client.Minecraft;
+import elronor.bleach_kd.capabilities.BleachProvider;
+import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import net.minecraftforge.api.distmarker.Dist;
 
-/** The client start with its integrated server: the client holds the player, and a typed command runs. */
+/** The client start with its integrated server: what the server sets reaches the client player's copy of the data. */
 class StartClientTest extends BleachTestBase {
 	@Override
 	protected Dist dist() {
@@ -16,10 +17,11 @@ class StartClientTest extends BleachTestBase {
 	}
 
 	@Test
-	void clientStartsWithItsPlayerAndRunsACommand() {
-		assertSame(loader.clientPlayer(), Minecraft.func_71410_x().field_71439_g);
-		assertEquals(1, loader.command("bleach_kd_setRace Player quincy"));
-		assertEquals(true, props(player).isQuincy());
-		loader.tick(20);
+	void aRaceSetOnTheServerReachesTheClientPlayerAfterATick() {
+		loader.command("bleach_kd_setRace Player quincy");
+		IBleachPlayerCap client = loader.clientPlayer().getCapability(BleachProvider.BLEACH_CAP, null).orElseThrow(IllegalStateException::new);
+		assertFalse(client.isQuincy());
+		loader.tick();
+		assertTrue(client.isQuincy());
 	}
 }

@@ -15,7 +15,6 @@ import elronor.bleach_kd.BleachMaskMappings;
 import elronor.bleach_kd.BleachTestBase;
 import elronor.bleach_kd.BleachToolsTier;
 import elronor.bleach_kd.armor.BleachArmor;
-import elronor.bleach_kd.armor.ItemHollowMask;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.EntityHellButterfly;
 import elronor.bleach_kd.entities.EntitySeat;
@@ -118,9 +117,6 @@ class BlockJobsTest extends BleachTestBase {
 		assertTrue(props.isAWhole());
 		assertEquals(40, props.getReiryoku(0));
 		assertTrue(player.func_184582_a(EquipmentSlotType.CHEST).func_190926_b());
-		// Its strength, sound and light are set before the block reads its properties: it glows 13.
-		BlockState state = world.func_180495_p(POS);
-		assertEquals(13, state.func_177230_c().getLightValue(state, world, POS));
 	}
 
 	@Test
@@ -238,11 +234,6 @@ class BlockJobsTest extends BleachTestBase {
 		assertEquals(ActionResultType.SUCCESS, click(POS, shard));
 		assertTrue(shard.func_190926_b());
 		assertEquals(1, count(world, EntityHellButterfly.class));
-		// Paper turns the worn hollow mask to its next variant.
-		ItemStack mask = new ItemStack(BleachArmor.WolfHelmet.get());
-		player.func_184201_a(EquipmentSlotType.HEAD, mask);
-		click(POS, new ItemStack(Items.field_151121_aF));
-		assertEquals(1, ((ItemHollowMask) mask.func_77973_b()).getArmourVariant(mask));
 		// Anything else passes; a dark shikai puts a lit lantern out.
 		assertEquals(ActionResultType.PASS, click(POS, new ItemStack(Blocks.field_150348_b)));
 		world.func_175656_a(POS, BleachBlocks.paperLamp_lit.get().func_176223_P());

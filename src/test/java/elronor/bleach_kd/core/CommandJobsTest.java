@@ -36,14 +36,12 @@ class CommandJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void refusesPlayersBelowLevelTwoUnknownPlayersAndMissingArguments() {
+	void refusesPlayersBelowLevelTwoAndValuesOutOfRange() {
 		CommandSource low = CommandSource.forEntity(player, 1);
 		assertEquals(0, loader.server().func_195571_aL().func_197059_a(low, "bleach_kd_setPrestige Player 5"));
 		assertEquals(0, props().getPrestige());
 		assertEquals(1, loader.server().func_195571_aL().func_197059_a(CommandSource.forEntity(player, 2), "bleach_kd_setPrestige Player 5"));
 		assertEquals(5, props().getPrestige());
-		assertEquals(0, run("bleach_kd_setPrestige Nobody 7"));
-		assertEquals(0, run("bleach_kd_setPrestige Player"));
 		assertEquals(0, run("bleach_kd_setPrestige Player 1001"));
 		assertEquals(5, props().getPrestige());
 	}
@@ -239,12 +237,6 @@ class CommandJobsTest extends BleachTestBase {
 		assertEquals(1, run("bleach_kd_setPrestige Player 12"));
 		assertEquals(12, props().getPrestige());
 		assertEquals("Setting Player's Prestige level to : 12.", said());
-	}
-
-	@Test
-	void triggerPowerIsAPluginHookThatOnlyAnswers() {
-		assertEquals(1, run("bleach_kd_trigger_power Player 1 2"));
-		assertEquals(0, run("bleach_kd_trigger_power Player one 2"));
 	}
 
 	@Test

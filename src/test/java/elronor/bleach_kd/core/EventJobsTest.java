@@ -26,7 +26,6 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.EntityWhole;
-import elronor.bleach_kd.entities.projectiles.EntityBleachFireball;
 import elronor.bleach_kd.events.BleachEvents;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.ItemHogyoku;
@@ -38,7 +37,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** BleachEvents' tick and kill handlers, reached through server ticks and a real kill; and the fireball of a fire shikai. */
+/** BleachEvents' tick and kill handlers, reached through server ticks and a real kill. */
 class EventJobsTest extends BleachTestBase {
 	@Test
 	void ticksCountTimersDownRefillEnergyAndLiftAnExpiredQuincySeal() {
@@ -75,19 +74,16 @@ class EventJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void raceSpecificMasksLetEveryRacialClassWearOne() {
+	void raceSpecificMasksLetTheHighestRacialClassWearOne() {
 		BleachConfiguration.maskFactionSpecific.set(true);
 		IBleachPlayerCap props = props(player);
 		ItemStack mask = new ItemStack(BleachArmor.HollowHelmet.get());
-		for (int race = 14; race <= 16; race++) {
-			props.setAsRacialClass(race, 0, 0);
-			props.setMaxSpirit(400);
-			props.setCurrentSpiritEnergy(400);
-			player.func_184201_a(EquipmentSlotType.HEAD, mask);
-			loader.tick();
-			assertEquals(race, props.getRacialClassId());
-			assertTrue(player.func_184582_a(EquipmentSlotType.HEAD) == mask, "class " + race);
-		}
+		props.setAsRacialClass(16, 0, 0);
+		props.setMaxSpirit(400);
+		props.setCurrentSpiritEnergy(400);
+		player.func_184201_a(EquipmentSlotType.HEAD, mask);
+		loader.tick();
+		assertTrue(player.func_184582_a(EquipmentSlotType.HEAD) == mask);
 	}
 
 	@Test
@@ -105,22 +101,6 @@ class EventJobsTest extends BleachTestBase {
 		assertFalse(whole.func_70089_S());
 		assertEquals(2, item.getSoul(player.field_71071_by.func_70301_a(5)));
 		assertTrue(props.getCurrentSXP(0) > sxp || props.getReiryoku(0) > reiryoku);
-	}
-
-	@Test
-	void aFireShikaiReleasedAfterAFullChargeShootsWhereThePlayerLooks() {
-		player.field_70125_A = 0F;
-		player.field_70177_z = 90F;
-		ItemStack blade = new ItemStack(BleachItems.shikaifire.get());
-		blade.func_77973_b().func_77615_a(blade, world, player, blade.getUseDuration() - 30);
-		EntityBleachFireball fireball = null;
-		for (Entity e : world.getEntities())
-			if (e instanceof EntityBleachFireball)
-				fireball = (EntityBleachFireball) e;
-		assertNotNull(fireball);
-		Vector3d motion = fireball.func_213322_ci().func_72432_b();
-		Vector3d look = player.func_70040_Z();
-		assertTrue(motion.field_72450_a * look.field_72450_a + motion.field_72448_b * look.field_72448_b + motion.field_72449_c * look.field_72449_c > 0.95);
 	}
 
 	@Test

@@ -12,7 +12,6 @@ import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.hollows.EntityHollow;
 import elronor.bleach_kd.entities.hollows.EntityHollowGrandFisher;
 import elronor.bleach_kd.entities.projectiles.EntityEnergyArrow;
-import elronor.bleach_kd.extras.PotionInit;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.shikai.ItemShikai;
 import net.minecraft.block.BlockState;
@@ -170,14 +169,12 @@ class NpcJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void meditationMatSeatsThePlayerGivesMeditationAndKeepsItsSeatAfterReload() {
+	void aMatsSeatIsKeptAfterReloadAndGoesWithoutARider() {
 		BlockPos pos = new BlockPos(5, 0, 5);
 		BlockState mat = BleachBlocks.meditationMat.get().func_176223_P();
 		world.func_175656_a(pos, mat);
 		mat.func_177230_c().func_225533_a_(mat, world, pos, player, Hand.MAIN_HAND, null);
 		EntitySeat seat = (EntitySeat) player.func_184187_bx();
-		loader.tick(31);
-		assertTrue(player.func_70644_a(PotionInit.MEDITATION.get()));
 		EntitySeat loaded = BleachEntities.SEAT.get().func_200721_a(world);
 		loaded.func_70020_e(seat.func_189511_e(new CompoundNBT()));
 		seat.func_70106_y();

@@ -161,6 +161,7 @@ class ScreenJobsTest extends BleachTestBase {
 		props(player).setBleachStat(4, 8);
 		press("GRADUATE");
 		assertSame(BleachItems.zanpakuto3D.get(), player.func_184614_ca().func_77973_b());
+		assertEquals("Player", ((ItemZanpakuto) player.func_184614_ca().func_77973_b()).getMaster(player.func_184614_ca()));
 		assertEquals(1, props(player).getUnlockedPower(2));
 		assertEquals("txt.npc.bleach_kd.shinitrainer_success", player.received.get(player.received.size() - 1).getString());
 	}

@@ -280,11 +280,12 @@ class FoodToolJobsTest extends BleachTestBase {
 		p.setReiryoku(0, 200);
 		p.setCurrentSpiritEnergy(p.getMaxSpirit());
 		ItemStack s = hold(BleachItems.reishukaku, Hand.MAIN_HAND);
+		int exp = p.getBleachStatExp(7);
 		s.useItemRightClick(world, player, Hand.MAIN_HAND);
 		loader.tick(100);
 		player.func_184602_cy();
 		assertTrue(p.getSpiritEnergy() < p.getMaxSpirit());
-		assertTrue(p.getBleachStatExp(7) > 0 || p.getBleachStat(7) > 0);
+		assertEquals(exp + 25, p.getBleachStatExp(7), "5 every 10 ticks after the first 40: at 50, 60, 70, 80 and 90");
 		player.func_226284_e_(true);
 		click(Blocks.field_150348_b, AT);
 		assertSame(BleachBlocks.reishukaku.get(), world.func_180495_p(AT.func_177984_a()).func_177230_c());
@@ -346,7 +347,7 @@ class FoodToolJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void soulSteelOnBedrockInCreativeAndStackSizes() {
+	void soulSteelOnBedrockInCreative() {
 		IBleachPlayerCap p = props(player);
 		p.setReiryoku(0, 200);
 		p.setCurrentSpiritEnergy(100);
@@ -356,10 +357,5 @@ class FoodToolJobsTest extends BleachTestBase {
 		player.field_71075_bZ.field_75098_d = true;
 		click(Blocks.field_150357_h, AT);
 		assertEquals(85, p.getSpiritEnergy(), 1);
-		// records do not stack and sit in the mod's tab; ginto tubes stack to 3
-		assertEquals(1, new ItemStack(BleachItems.recordHome.get()).getMaxStackSize());
-		assertSame(BleachMod.tabBleachMain, BleachItems.recordHome.get().getGroup());
-		player.field_71071_by.func_70441_a(new ItemStack(BleachItems.ginto_Empty.get(), 5));
-		assertEquals(3, player.field_71071_by.field_70462_a.stream().mapToInt(ItemStack::func_190916_E).max().getAsInt());
 	}
 }

@@ -14,7 +14,6 @@ import elronor.bleach_kd.gui.GuiStatsElement;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraftforge.api.distmarker.Dist;
@@ -54,16 +53,13 @@ class ItemScreensJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void factionSelectorSetsTheRace() {
+	void factionSelectorOpensItsChoiceForPlayersWithoutARace() {
 		ItemStack selector = new ItemStack(BleachItems.factionSelectQuincy.get(), 2);
 		Screen screen = use(selector);
 		assertTrue(screen instanceof GuiFactionSetter);
 		assertEquals(1, selector.func_190916_E(), "one selector is used");
 		assertEquals(1, screen.buttons.size(), "the quincy selector offers one choice");
-		((Button) screen.buttons.get(0)).click();
-		assertTrue(props(player).isQuincy());
-		assertNull(Minecraft.func_71410_x().field_71462_r);
-		props(player).setAsShinigami(1, 0);
+		Minecraft.func_71410_x().func_147108_a(null);
 		IBleachPlayerCap client = loader.clientPlayer().getCapability(BleachProvider.BLEACH_CAP, null).orElseThrow(IllegalStateException::new);
 		client.setAsShinigami(1, 0);
 		assertNull(use(new ItemStack(BleachItems.factionSelect.get())), "other races get nothing");

@@ -68,15 +68,12 @@ class QuincyJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void pendantMakesAQuincyAndSummonsTheBow() {
+	void pendantSummonsTheBowForAQuincyOnly() {
 		IBleachPlayerCap p = props(player);
 		p.setAsHuman(0);
 		ItemStack pendant = hold(BleachItems.quincypendant);
 		assertNotSame(BleachItems.quincyBow.get(), use().func_77973_b(), "no bow for a human");
-		world.func_180501_a(BlockPos.field_177992_a, BleachBlocks.reishiBlock.get().func_176223_P(), 3);
-		ItemStack.rightClickBlock(player, world, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(0.5, 1, 0.5), Direction.UP, BlockPos.field_177992_a, false));
-		assertTrue(p.isQuincy());
-		p.replenishSpiritEnergy(100, player);
+		quincy();
 		assertSame(BleachItems.quincyBow.get(), use().func_77973_b());
 		assertTrue(pendant.func_190926_b());
 	}

@@ -2,11 +2,13 @@ package elronor.bleach_kd.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
 import elronor.bleach_kd.BleachConfiguration;
+import elronor.bleach_kd.BleachLib;
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachTestBase;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -31,7 +33,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 /** Shikai and bankai: the key that releases them, their upkeep, use, hit and element abilities. */
 class ShikaiBankaiJobsTest extends BleachTestBase {
@@ -99,7 +103,9 @@ class ShikaiBankaiJobsTest extends BleachTestBase {
 		assertEquals("Zangetsu", held.func_200301_q().getString());
 		assertEquals(150, p.getSpiritEnergy());
 		assertEquals(1, p.getActivePower(0));
-		assertFalse(player.received.isEmpty(), "the release phrase reaches the player");
+		ITextComponent phrase = player.received.get(player.received.size() - 1);
+		assertTrue(Arrays.asList(BleachLib.ShikaiPhrases).contains(((TranslationTextComponent) phrase).getKey()));
+		assertTrue(phrase.getString().endsWith(" Zangetsu!"), phrase.getString());
 
 		p.setZType2(8);
 		p.setUnlockedPower(2, 3);
@@ -161,10 +167,12 @@ class ShikaiBankaiJobsTest extends BleachTestBase {
 		assertSame(BleachItems.zanpakuto.get(), player.func_184614_ca().func_77973_b());
 		assertEquals("Zangetsu", player.func_184614_ca().func_200301_q().getString());
 		assertEquals(0, p.getActivePower(0));
-		// out of energy seals it too
+		// out of energy seals it too (released again, now with the player's own phrase)
 		p.setZType(0);
+		p.setZShikaiCommand("Burn away");
 		key();
 		assertSame(BleachItems.shikaifire.get(), player.func_184614_ca().func_77973_b());
+		assertEquals("Burn away Zangetsu!", player.received.get(player.received.size() - 1).getString());
 		p.setCurrentSpiritEnergy(0);
 		loader.tick();
 		assertSame(BleachItems.zanpakuto.get(), player.func_184614_ca().func_77973_b());
@@ -195,20 +203,24 @@ class ShikaiBankaiJobsTest extends BleachTestBase {
 		held.func_77973_b().func_77644_a(held, bat, player);
 		assertTrue(bat.func_110143_aJ() < health, "the bonus hit lands on a spirit");
 		assertTrue(bat.func_70027_ad(), "fire sets the target burning");
-		assertTrue(p.getBleachStatExp(4) > exp || p.getBleachStat(4) > 0);
+		assertEquals(exp + 7, p.getBleachStatExp(4));
 		assertTrue(p.getCurrentSXP(0) > sxp);
 	}
 
 	@Test
 	void shikaiElementAbilities() {
 		IBleachPlayerCap p = shinigami(0, shikai(BleachItems.shikaifire));
-		// fire: a short hold does nothing, a hold of more than 20 ticks throws a fireball for 20
+		// fire: a short hold does nothing, a hold of more than 20 ticks throws a fireball for 20, where the player looks
+		player.field_70177_z = 90F;
 		useFor(15);
 		assertEquals(0, count(EntityBleachFireball.class));
 		int se = p.getSpiritEnergy();
 		useFor(25);
 		assertEquals(1, count(EntityBleachFireball.class));
 		assertTrue(p.getSpiritEnergy() <= se - 20);
+		Vector3d motion = world.getEntities().stream().filter(e -> e instanceof EntityBleachFireball).findFirst().get().func_213322_ci().func_72432_b();
+		Vector3d look = player.func_70040_Z();
+		assertTrue(motion.field_72450_a * look.field_72450_a + motion.field_72448_b * look.field_72448_b + motion.field_72449_c * look.field_72449_c > 0.95, motion.toString());
 		// fire: right-click on a block sets fire in the air next to the clicked face
 		BlockPos pos = new BlockPos(3, 0, 3);
 		assertEquals(ActionResultType.SUCCESS, click(Blocks.field_150348_b, pos));

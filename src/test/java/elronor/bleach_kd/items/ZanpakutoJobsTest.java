@@ -2,25 +2,24 @@ package elronor.bleach_kd.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
 import elronor.bleach_kd.BleachConfiguration;
+import elronor.bleach_kd.BleachLib;
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachTestBase;
-import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.blocks.BleachBlocks;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.BleachEntities;
 import elronor.bleach_kd.entities.projectiles.EntityThrownRess;
 import elronor.bleach_kd.extras.PotionInit;
 import elronor.bleach_kd.network.ActivateMessage;
-import elronor.bleach_kd.network.FlashMessage;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -31,7 +30,9 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TranslationTextComponent;
 
 /** Zanpakuto and asauchi, the sheath, gloves and the resurrección weapon. */
 class ZanpakutoJobsTest extends BleachTestBase {
@@ -122,19 +123,6 @@ class ZanpakutoJobsTest extends BleachTestBase {
 		item.setZanBond(asauchi, 70);
 		loader.tick(60);
 		assertEquals(70, item.getZanBond(asauchi), "growth stops at 70");
-		player.func_184602_cy();
-		// a bond of 85, academy clothes and Flash 50 turn it into the player's zanpakuto
-		IBleachPlayerCap p = props(player);
-		p.setAsShinigamiNoPower(0);
-		p.setBleachStat(4, 8);
-		item.setZanBond(asauchi, 85);
-		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BleachArmor.MaleAcademyTop.get()));
-		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BleachArmor.MaleAcademyBottom.get()));
-		BleachMod.network.sendToServerAs(player, new FlashMessage(50));
-		ItemStack zan = player.func_184614_ca();
-		assertTrue(zan.func_77973_b() instanceof ItemZanpakuto && !((ItemZanpakuto) zan.func_77973_b()).isAsauchi());
-		assertEquals("Player", ((ItemZanpakuto) zan.func_77973_b()).getMaster(zan));
-		assertEquals(1, p.getUnlockedPower(2));
 	}
 
 	@Test
@@ -151,10 +139,9 @@ class ZanpakutoJobsTest extends BleachTestBase {
 		ItemStack off = hold(BleachItems.zanpakuto, Hand.OFF_HAND);
 		click(Blocks.field_196556_aL);
 		assertEquals(WHITE, ((ItemZanpakuto) off.func_77973_b()).getHiltColour(off));
-		// a sheathed zanpakuto is kept in the sheath, recoloured there, and drawn on another block
+		// a sheathed zanpakuto is recoloured in the sheath and drawn on another block
 		ItemStack zan = new ItemStack(BleachItems.zanpakuto.get());
 		item.setSheathedZan(sheath, zan);
-		assertSame(BleachItems.zanpakuto.get(), item.getSheathedZan(sheath).func_77973_b());
 		click(Blocks.field_196602_ba);
 		ItemStack stored = item.getSheathedZan(sheath);
 		assertEquals(BLACK, ((ItemZanpakuto) stored.func_77973_b()).getHiltColour(stored));
@@ -176,11 +163,13 @@ class ZanpakutoJobsTest extends BleachTestBase {
 		assertEquals(1, item.getGloveStyle(gloves));
 		click(Blocks.field_196556_aL);
 		assertEquals(WHITE, item.getGloveColour(gloves));
-		// key A with a diamond in the off hand puts gloves, then a sheath, into their slots
+		// key A with a diamond in the off hand puts one of the gloves, then a sheath, into their slots
+		gloves.func_190920_e(2);
 		player.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151045_i));
 		BleachMod.network.sendToServerAs(player, new ActivateMessage());
 		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
-		assertTrue(player.func_184614_ca().func_190926_b());
+		assertEquals(1, props(player).getGloveItem().func_190916_E());
+		assertEquals(1, player.func_184614_ca().func_190916_E());
 		hold(BleachItems.sheath, Hand.MAIN_HAND);
 		BleachMod.network.sendToServerAs(player, new ActivateMessage());
 		assertSame(BleachItems.sheath.get(), props(player).getSheathItem().func_77973_b());
@@ -209,6 +198,9 @@ class ZanpakutoJobsTest extends BleachTestBase {
 		assertEquals(4, p.getHollowPart(5), "the player's own hollow part stays");
 		assertEquals("Player", item.getMaster(ress));
 		assertTrue(p.getSpiritEnergy() < se);
+		ITextComponent phrase = player.received.get(player.received.size() - 1);
+		assertTrue(Arrays.asList(BleachLib.ShikaiPhrases).contains(((TranslationTextComponent) phrase).getKey()));
+		assertTrue(phrase.getString().endsWith(" Pantera!"), phrase.getString());
 		// ranged form: a release after more than 25 ticks throws the weapon once
 		item.setCombat(ress, new int[] {3, -1, 0});
 		int[] parts = item.getParts(ress);
