@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 /** Starts the mod through the loader, as the game does, with one player logged in, before each test. */
 public abstract class BleachTestBase {
 	@TempDir
-	static Path gameDir;
+	protected static Path gameDir;
 
 	protected Loader loader;
 	protected ServerPlayerEntity player;

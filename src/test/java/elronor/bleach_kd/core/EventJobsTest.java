@@ -26,18 +26,22 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 import elronor.bleach_kd.entities.EntityWhole;
+import elronor.bleach_kd.entities.BleachEntities;
+import elronor.bleach_kd.entities.EntityShinigami;
 import elronor.bleach_kd.events.BleachEvents;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.ItemHogyoku;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.vector.Vector3d;
 
-/** BleachEvents' tick and kill handlers, reached through server ticks and a real kill. */
+/** BleachEvents' and the tick handlers' work, reached through server ticks, real hits and a real kill. */
 class EventJobsTest extends BleachTestBase {
 	@Test
 	void ticksCountTimersDownRefillEnergyAndLiftAnExpiredQuincySeal() {
@@ -230,5 +234,70 @@ class EventJobsTest extends BleachTestBase {
 		player.func_230245_c_(true);
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
 		assertEquals(400 * 0.00015F, player.func_213322_ci().field_72448_b, 1e-6);
+	}
+
+	@Test
+	void aFullOutfitPaysAHitFromSpiritEnergy() {
+		IBleachPlayerCap props = props(player);
+		props.setMaxSpirit(100);
+		props.setCurrentSpiritEnergy(100);
+		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(BleachArmor.Sandals.get()));
+		player.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(BleachArmor.ShiniPants.get()));
+		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(BleachArmor.ShiniCaptain.get()));
+		player.func_70097_a(DamageSource.field_76377_j, 4F);
+		assertEquals(20F, player.func_110143_aJ());
+		assertEquals(94, props.getSpiritEnergy(), 1, "one and a half times the damage");
+	}
+
+	@Test
+	void aHollowsBareHandHitsHarderAndItsAttackModeCostsEnergy() {
+		loader.command("bleach_kd_setRace Player hollow");
+		IBleachPlayerCap props = props(player);
+		props.setArms(0);
+		props.setAttackMode(1);
+		props.setMaxSpirit(200);
+		props.setCurrentSpiritEnergy(200);
+		LivingEntity dummy = BleachEntities.TESTDUMMY.get().func_200721_a(world);
+		world.func_217376_c(dummy);
+		float health = dummy.func_110143_aJ();
+		dummy.func_70097_a(DamageSource.func_76365_a(player), 1F);
+		// 1, 8 for attack mode 1, and half of 1% of max spirit for a hollow
+		assertEquals(health - 10F, dummy.func_110143_aJ(), 0.01F);
+		assertEquals(197, props.getSpiritEnergy(), 1);
+	}
+
+	@Test
+	void aWholesChainRunsDownEachTickAndItsEndMakesAHollow() {
+		loader.command("bleach_kd_setRace Player whole");
+		IBleachPlayerCap props = props(player);
+		props.setChainLife(3);
+		loader.tick();
+		assertEquals(2, props.getChainLife());
+		loader.tick(2);
+		assertTrue(props.isHollow());
+	}
+
+	@Test
+	void aWholeUnderTheOpenSkyAmongHollowsCallsAShinigami() {
+		loader.command("bleach_kd_setRace Player whole");
+		for (int i = 0; i < 5; i++) {
+			Entity bat = BleachEntities.HOLLOW_BAT.get().func_200721_a(world);
+			bat.func_70107_b(10 + i, 0, 10);
+			world.func_217376_c(bat);
+		}
+		// about one chance in three each tick
+		for (int i = 0; i < 100 && world.getEntities().stream().noneMatch(e -> e instanceof EntityShinigami); i++) loader.tick();
+		assertEquals(1, world.getEntities().stream().filter(e -> e instanceof EntityShinigami).count());
+	}
+
+	@Test
+	void aHollowWithItsVisionOnSeesInTheDark() {
+		loader.command("bleach_kd_setRace Player hollow");
+		loader.tick();
+		assertTrue(player.func_70644_a(Effects.field_76439_r));
+		player.func_195063_d(Effects.field_76439_r);
+		props(player).setVisionActive(false);
+		loader.tick();
+		assertFalse(player.func_70644_a(Effects.field_76439_r));
 	}
 }

@@ -19,8 +19,12 @@ import net.minecraft.block.Blocks;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.fml.loading.Loader;
 
-/** The key presses of the client (activate, deactivate, flash) reaching the server as messages. */
+/** The key presses of the client (activate, deactivate, flash) reaching the server as messages, and the config sent back at login. */
 class NetworkJobsTest extends BleachTestBase {
 	@Override
 	protected Dist dist() {
@@ -121,5 +125,15 @@ class NetworkJobsTest extends BleachTestBase {
 		boolean vision = props().getVisionActive();
 		BleachKeyHandler.charge.press();
 		assertEquals(!vision, props().getVisionActive());
+	}
+
+	@Test
+	void theServersConfigReachesTheClientAtLogin() {
+		// Client and server share one config here: once the server has sent its value at login, the
+		// client's copy is set otherwise, as a client with its own file would have it.
+		boolean server = BleachConfiguration.ignoreSpiritForRender.get();
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, false, PlayerEvent.PlayerLoggedInEvent.class, e -> BleachConfiguration.ignoreSpiritForRender.set(!server));
+		loader = Loader.start(dist(), "Player", gameDir);
+		assertEquals(server, BleachConfiguration.ignoreSpiritForRender.get());
 	}
 }

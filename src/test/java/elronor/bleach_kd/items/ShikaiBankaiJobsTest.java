@@ -24,6 +24,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.effect.LightningBoltEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
@@ -254,6 +255,25 @@ class ShikaiBankaiJobsTest extends BleachTestBase {
 		world.func_180501_a(under, Blocks.field_150355_j.func_176223_P(), 3);
 		loader.tick();
 		assertSame(BleachBlocks.shikaiIceBlock.get(), world.func_180495_p(under).func_177230_c());
+	}
+
+	@Test
+	void lightningSparesAPlayerWhileTheLightningShikaiIsInUse() {
+		shinigami(9, shikai(BleachItems.shikailightning));
+		player.func_184614_ca().useItemRightClick(world, player, Hand.MAIN_HAND);
+		world.func_217376_c(bolt());
+		loader.tick();
+		assertEquals(20F, player.func_110143_aJ());
+		player.func_184602_cy();
+		world.func_217376_c(bolt());
+		loader.tick();
+		assertTrue(player.func_110143_aJ() < 20F, "only while it is in use");
+	}
+
+	private LightningBoltEntity bolt() {
+		LightningBoltEntity bolt = EntityType.field_200728_aG.func_200721_a(world);
+		bolt.func_233576_c_(player.func_213303_ch());
+		return bolt;
 	}
 
 	/** A bankai blade of the given shikai element, owned and held by a shinigami of that element. */
