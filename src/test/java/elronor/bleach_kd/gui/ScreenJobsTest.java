@@ -96,8 +96,12 @@ class ScreenJobsTest extends BleachTestBase {
 		clientProps().setAsHuman(0);
 		assertTrue(open(2).findButtons("bleach.raceName.human").isEmpty());
 
-		// The tab asks the server, which opens the extra inventory on both sides.
-		Button tab = (Button) open(2).buttons.stream().filter(b -> b instanceof ImageButton).findFirst().get();
+		// The stats key opens the screen in play; its tab asks the server, which opens the extra
+		// inventory on both sides.
+		mc().func_147108_a(null);
+		BleachKeyHandler.stats.press();
+		assertTrue(mc().field_71462_r instanceof GuiStatsPlayer);
+		Button tab = (Button) mc().field_71462_r.buttons.stream().filter(b -> b instanceof ImageButton).findFirst().get();
 		tab.click();
 		assertTrue(mc().field_71462_r instanceof GuiInventoryBleachPlayer);
 		assertTrue(NetworkHooks.lastServerContainer instanceof ContainerBleachPlayer);
@@ -186,15 +190,5 @@ class ScreenJobsTest extends BleachTestBase {
 		BleachMod.network.clearLog();
 		server.getSlot(ContainerBleachPlayer.SLOT_CLOAK).putStack(ItemStack.field_190927_a);
 		assertTrue(BleachMod.network.getLog().stream().noneMatch(m -> m.startsWith("SyncPlayerInventoryPacket")), BleachMod.network.getLog().toString());
-	}
-
-	@Test
-	void statsKeyOpensTheStatsScreenWhoseTabOpensTheInventory() {
-		BleachKeyHandler.stats.press();
-		assertTrue(mc().field_71462_r instanceof GuiStatsPlayer);
-		Button tab = (Button) mc().field_71462_r.buttons.stream().filter(b -> b instanceof ImageButton).findFirst().get();
-		tab.click();
-		assertTrue(mc().field_71462_r instanceof GuiInventoryBleachPlayer);
-		assertTrue(NetworkHooks.lastServerContainer instanceof ContainerBleachPlayer);
 	}
 }
