@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
@@ -132,8 +133,10 @@ class NetworkJobsTest extends BleachTestBase {
 		// Client and server share one config here: once the server has sent its value at login, the
 		// client's copy is set otherwise, as a client with its own file would have it.
 		boolean server = BleachConfiguration.ignoreSpiritForRender.get();
-		MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, false, PlayerEvent.PlayerLoggedInEvent.class, e -> BleachConfiguration.ignoreSpiritForRender.set(!server));
+		Consumer<PlayerEvent.PlayerLoggedInEvent> clientFile = e -> BleachConfiguration.ignoreSpiritForRender.set(!server);
+		MinecraftForge.EVENT_BUS.addListener(EventPriority.LOWEST, false, PlayerEvent.PlayerLoggedInEvent.class, clientFile);
 		loader = Loader.start(dist(), "Player", gameDir);
+		MinecraftForge.EVENT_BUS.unregister(clientFile);
 		assertEquals(server, BleachConfiguration.ignoreSpiritForRender.get());
 	}
 }
