@@ -5,11 +5,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
+import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestion;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
@@ -116,5 +121,47 @@ public class CommandDispatcher<S> {
             if (best == null || outcome.error.getCursor() > best.getCursor()) best = outcome.error;
         }
         return Outcome.failure(best);
+    }
+
+    /** Parses the line for completion, up to its last word (the text after the last space). */
+    public ParseResults<S> parse(String command, S source) {
+        ParseResults<S> result = parseToLastWord(root, new StringReader(command), source, new LinkedHashMap<String, ParsedArgument<S, ?>>());
+        return result != null ? result : new ParseResults<S>(command, null, command.length(), source, new LinkedHashMap<String, ParsedArgument<S, ?>>());
+    }
+
+    private ParseResults<S> parseToLastWord(CommandNode<S> node, StringReader reader, S source, Map<String, ParsedArgument<S, ?>> arguments) {
+        if (reader.getRemaining().indexOf(' ') < 0) return new ParseResults<S>(reader.getString(), node, reader.getCursor(), source, arguments);
+        for (CommandNode<S> child : relevantChildren(node, reader, source)) {
+            StringReader r = new StringReader(reader);
+            Map<String, ParsedArgument<S, ?>> childArguments = new LinkedHashMap<String, ParsedArgument<S, ?>>(arguments);
+            try {
+                child.parse(r, childArguments);
+            } catch (CommandSyntaxException e) {
+                continue;
+            }
+            if (!r.canRead() || r.peek() != ' ') continue;
+            r.skip();
+            ParseResults<S> result = parseToLastWord(child, r, source, childArguments);
+            if (result != null) return result;
+        }
+        return null;
+    }
+
+    /** The completions of the parsed line's last word: its node's children that the source may use, sorted. */
+    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
+        TreeSet<String> texts = new TreeSet<String>();
+        if (parse.node != null) {
+            for (CommandNode<S> child : parse.node.getChildren()) {
+                if (!child.canUse(parse.context.getSource())) continue;
+                try {
+                    for (Suggestion s : child.listSuggestions(parse.context, new SuggestionsBuilder(parse.input, parse.start)).join().getList()) texts.add(s.getText());
+                } catch (CommandSyntaxException e) {
+                    // this child offers nothing
+                }
+            }
+        }
+        List<Suggestion> list = new ArrayList<Suggestion>();
+        for (String text : texts) list.add(new Suggestion(parse.start, text));
+        return CompletableFuture.completedFuture(new Suggestions(list));
     }
 }

@@ -15,6 +15,7 @@ public class StringReader {
         this.cursor = other.cursor;
     }
 
+    public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }
     public String getRemaining() { return string.substring(cursor); }

@@ -29,7 +29,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 
     @Override
     public ArgumentCommandNode<S, T> build() {
-        ArgumentCommandNode<S, T> result = new ArgumentCommandNode<S, T>(name, type, getCommand(), getRequirement());
+        ArgumentCommandNode<S, T> result = new ArgumentCommandNode<S, T>(name, type, getCommand(), getRequirement(), suggestionsProvider);
         for (CommandNode<S> argument : getArguments()) result.addChild(argument);
         return result;
     }

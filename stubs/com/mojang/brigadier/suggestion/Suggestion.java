@@ -10,4 +10,6 @@ public class Suggestion {
         this.start = start;
         this.text = text;
     }
+
+    public String getText() { return text; }
 }

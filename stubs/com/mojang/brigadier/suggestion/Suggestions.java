@@ -11,6 +11,8 @@ public class Suggestions {
 
     public Suggestions(List<Suggestion> suggestions) { this.suggestions = suggestions; }
 
+    public List<Suggestion> getList() { return suggestions; }
+
     public static CompletableFuture<Suggestions> empty() {
         return CompletableFuture.completedFuture(new Suggestions(Collections.<Suggestion>emptyList()));
     }

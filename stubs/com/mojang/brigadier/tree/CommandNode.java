@@ -4,12 +4,16 @@ package com.mojang.brigadier.tree;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 /** A node of the command tree: its children, the command it runs (if the line may end here) and who may use it. */
 public abstract class CommandNode<S> {
@@ -29,6 +33,9 @@ public abstract class CommandNode<S> {
 
     /** Reads this node's part of the input; an argument stores its value under its name. */
     public abstract void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException;
+
+    /** Completions of the partly typed word that the builder starts at. */
+    public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
 
     public Command<S> getCommand() { return command; }
     public boolean canUse(S source) { return requirement == null || requirement.test(source); }

@@ -2,12 +2,16 @@
 package com.mojang.brigadier.tree;
 
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 /** A fixed word (case-sensitive). */
 public class LiteralCommandNode<S> extends CommandNode<S> {
@@ -31,5 +35,10 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
     public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) throws CommandSyntaxException {
         if (!matches(reader)) throw reader.error("Expected literal " + literal);
         reader.setCursor(reader.getCursor() + literal.length());
+    }
+
+    @Override
+    public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+        return literal.startsWith(builder.getRemaining()) ? builder.suggest(literal).buildFuture() : Suggestions.empty();
     }
 }

@@ -2,9 +2,13 @@
 package com.mojang.brigadier.tree;
 
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.ParsedArgument;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 /** The root of a tree (and the holder of a builder's children). */
 public class RootCommandNode<S> extends CommandNode<S> {
@@ -13,4 +17,5 @@ public class RootCommandNode<S> extends CommandNode<S> {
     @Override public String getName() { return ""; }
     @Override public String getUsageText() { return ""; }
     @Override public void parse(StringReader reader, Map<String, ParsedArgument<S, ?>> arguments) {}
+    @Override public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) { return Suggestions.empty(); }
 }

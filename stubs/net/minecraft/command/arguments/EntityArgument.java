@@ -1,10 +1,14 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.command.arguments;
 
+import java.util.concurrent.CompletableFuture;
+
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -55,6 +59,19 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
             }
         }
         return new EntitySelector(token);
+    }
+
+    /** Completes with the names of the online players that start with the typed text. */
+    @Override
+    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+        Object source = context.getSource();
+        if (source instanceof CommandSource && ((CommandSource) source).getServer() != null) {
+            for (ServerPlayerEntity p : ((CommandSource) source).getServer().func_184103_al().func_181057_v()) {
+                String name = p.func_200200_C_().getString();
+                if (name.startsWith(builder.getRemaining())) builder.suggest(name);
+            }
+        }
+        return builder.buildFuture();
     }
 
     private static String nextWord(StringReader reader) {

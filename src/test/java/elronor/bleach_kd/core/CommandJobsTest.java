@@ -5,9 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.suggestion.Suggestion;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachTestBase;
@@ -44,6 +49,23 @@ class CommandJobsTest extends BleachTestBase {
 		assertEquals(5, props().getPrestige());
 		assertEquals(0, run("bleach_kd_setPrestige Player 1001"));
 		assertEquals(5, props().getPrestige());
+	}
+
+	/** What the game offers when the source presses tab after the line. */
+	private List<String> completions(CommandSource source, String line) {
+		CommandDispatcher<CommandSource> dispatcher = loader.server().func_195571_aL().getDispatcher();
+		List<String> texts = new ArrayList<>();
+		for (Suggestion s : dispatcher.getCompletionSuggestions(dispatcher.parse(line, source)).join().getList()) texts.add(s.getText());
+		return texts;
+	}
+
+	@Test
+	void tabCompletesTheCommandsOwnListsAndHidesCommandsBelowTheirLevel() {
+		CommandSource op = CommandSource.forEntity(player, 2);
+		assertEquals(Arrays.asList("lava", "light", "lightning", "lunar"), completions(op, "bleach_kd_setShikai Player l"));
+		assertEquals(Arrays.asList("Player"), completions(op, "bleach_kd_setShikai P"));
+		assertEquals(Arrays.asList("bleach_kd_setShikai"), completions(op, "bleach_kd_setShi"));
+		assertEquals(Arrays.asList(), completions(CommandSource.forEntity(player, 1), "bleach_kd_"));
 	}
 
 	@Test
