@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.BleachTestBase;
 import elronor.bleach_kd.armor.BleachArmor;
@@ -29,6 +31,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.network.NetworkHooks;
 
 /** The screens on the client: opened as the game opens them, buttons pressed, the message followed to the server's player. */
@@ -78,6 +82,21 @@ class ScreenJobsTest extends BleachTestBase {
 		// From the server side only the extra inventory opens.
 		BleachGuiHandler.setScreen(2, world, player);
 		assertNull(mc().field_71462_r);
+	}
+
+	@Test
+	void eachScreenAndTheSpiritBarDrawToTheirEnd() {
+		clientProps().setAsShinigami(0, 0);
+		clientProps().setBleachStat(0, 5);
+		clientProps().setReiryoku(0, 40);
+		clientProps().setCurrentSpiritEnergy(30);
+		EntityNPCShiniTrainer npc = new EntityNPCShiniTrainer(me().field_70170_p);
+		me().field_70170_p.func_217376_c(npc);
+		for (int id = 0; id <= 15; id++) {
+			BleachGuiHandler.setScreen(id, me().field_70170_p, me(), npc.func_145782_y(), 0, 0);
+			mc().field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
+		}
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), 0, RenderGameOverlayEvent.ElementType.EXPERIENCE));
 	}
 
 	@Test
