@@ -1,6 +1,8 @@
 package elronor.bleach_kd.armor;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.blocks.BleachBlocks;
 import elronor.bleach_kd.blocks.BlockLantern;
@@ -44,16 +46,19 @@ public class ItemArrancarArmor extends BleachItemArmor {
     }
 
     /**
-     * Lives on the item rather than on a stack. It falls by one on each armour tick while
-     * func_201670_d() is false and is reset only when a replenish happens.
+     * Starting value of each wearer's counter, kept per player in replenishTimers. A counter falls
+     * by one on each armour tick while func_201670_d() is false and is reset only when a replenish
+     * happens.
      */
     int replenishTimer = 200;
+
+    private final Map<PlayerEntity, Integer> replenishTimers = new WeakHashMap<>();
 
     // Replenishes the wearer's spirit energy every 200 ticks while worn
     @Override
     public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
         if (!world.func_201670_d()) {
-            this.replenishTimer--;
+            int timer = this.replenishTimers.getOrDefault(player, this.replenishTimer) - 1;
 
             // Without the capability, a fresh default instance is used, so the check below reads
             // that instance's defaults.
@@ -61,10 +66,11 @@ public class ItemArrancarArmor extends BleachItemArmor {
 
             // If the power check fails, the counter keeps falling below 0. The replenish then
             // fires on the first tick the check passes.
-            if (this.replenishTimer <= 0 && (props.isArrancar() || props.getUnlockedPower(3) > 0)) {
+            if (timer <= 0 && (props.isArrancar() || props.getUnlockedPower(3) > 0)) {
                 props.replenishSpiritEnergy(3, player);
-                this.replenishTimer = 200;
+                timer = 200;
             }
+            this.replenishTimers.put(player, timer);
         }
     }
 

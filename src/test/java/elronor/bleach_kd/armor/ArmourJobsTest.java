@@ -21,6 +21,7 @@ import elronor.bleach_kd.network.ActivateMessage;
 import elronor.bleach_kd.network.FlashMessage;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.DyeColor;
 import net.minecraft.item.Item;
@@ -89,6 +90,24 @@ class ArmourJobsTest extends BleachTestBase {
 		assertEquals(3, energy(props), 0.01);
 		player.field_71071_by.func_70429_k();
 		assertEquals(6, energy(props), 0.01);
+	}
+
+	@Test
+	void eachWearerHasItsOwnRefillCountdown() {
+		ServerPlayerEntity other = loader.server().func_184103_al().login("Other");
+		loader.command("bleach_kd_setRace Player arrancar");
+		loader.command("bleach_kd_setRace Other arrancar");
+		for (ServerPlayerEntity p : List.of(player, other)) {
+			p.func_184201_a(EquipmentSlotType.CHEST, stack(BleachArmor.ArrancarJacket, 1));
+			props(p).setMaxSpirit(100);
+			props(p).setCurrentSpiritEnergy(0);
+		}
+		for (int i = 0; i < 200; i++) {
+			player.field_71071_by.func_70429_k();
+			other.field_71071_by.func_70429_k();
+		}
+		assertEquals(3, energy(props(player)), 0.01, "200 ticks worn give each wearer one refill");
+		assertEquals(3, energy(props(other)), 0.01, "200 ticks worn give each wearer one refill");
 	}
 
 	@Test
