@@ -81,7 +81,7 @@ public class ItemHairclips extends BleachItemArmor implements IVariantArmour, ID
         		// normal use.
         		return ActionResultType.FAIL;
     		}
-    		return ActionResultType.SUCCESS;
+    		return ActionResultType.PASS;
     	}
     	return ActionResultType.FAIL;
     }
