@@ -213,7 +213,7 @@ public class ItemHaori extends BleachItemArmor implements IItemHaori, IDyeableAr
 	        			setBaseColour(stack, colour);
 	        		}
 	        		// Each handled block returns FAIL so the click goes no further, while an
-	        		// unhandled block returns SUCCESS.
+	        		// unhandled block returns PASS.
 	        		return ActionResultType.FAIL;
 	    		}
 	    		else if (block == Blocks.field_150434_aF){
@@ -236,7 +236,7 @@ public class ItemHaori extends BleachItemArmor implements IItemHaori, IDyeableAr
 	    			}
 	    			return ActionResultType.FAIL;
 	    		}
-	    		return ActionResultType.SUCCESS;
+	    		return ActionResultType.PASS;
 	    	}
 	    	return ActionResultType.FAIL;
 	    }
