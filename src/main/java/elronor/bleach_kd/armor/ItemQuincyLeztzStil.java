@@ -44,7 +44,7 @@ public class ItemQuincyLeztzStil extends BleachItemArmor {
         BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
         Block block = blockstate.func_177230_c();
 
-        // Only a paper lamp changes the look; any other block gives FAIL.
+        // Only a paper lamp changes the look; any other block gives PASS.
         if (block == BleachBlocks.paperLamp.get()) {
             int variation = getCloakVariation(stack);
 
@@ -56,7 +56,7 @@ public class ItemQuincyLeztzStil extends BleachItemArmor {
             return ActionResultType.SUCCESS;
         }
 
-        return ActionResultType.FAIL;
+        return ActionResultType.PASS;
     }
 
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {

@@ -159,7 +159,7 @@ class ArmourJobsTest extends BleachTestBase {
 		ItemStack leztz = stack(BleachArmor.QuincyLeztzStil, 1);
 		for (int i = 0; i < 6; i++) click(leztz, BleachBlocks.paperLamp.get(), false);
 		assertEquals(1, ((ItemQuincyLeztzStil) leztz.func_77973_b()).getCloakVariation(leztz), "0..4 then back to 0");
-		assertEquals(ActionResultType.FAIL, click(leztz, Blocks.field_196617_K, false));
+		assertEquals(ActionResultType.PASS, click(leztz, Blocks.field_196617_K, false));
 	}
 
 	@Test
