@@ -1,6 +1,8 @@
 package elronor.bleach_kd.armor;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.blocks.BlockLantern;
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
@@ -51,20 +53,22 @@ public class ItemQuincySoldat extends BleachItemArmor{
     
     //timer
     int replenishTimer = 200;
+    private final Map<PlayerEntity, Integer> replenishTimers = new WeakHashMap<>();
     @Override
     public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
     	// Only the logical server counts down and restores energy.
     	if(!world.func_201670_d()) {
-			replenishTimer--;
+			int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
 			// Without the capability a throwaway instance is used, so the replenish call then has
 			// no lasting effect on the player.
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 	    	// Every 200 ticks of countdown, Quincy players or those with power 4 unlocked regain 2
 	    	// spirit energy.
-	    	if((replenishTimer <= 0) && (props.isQuincy() || props.getUnlockedPower(4) > 0) ) {
+	    	if((timer <= 0) && (props.isQuincy() || props.getUnlockedPower(4) > 0) ) {
 	    		props.replenishSpiritEnergy(2, player);
-	    		replenishTimer = 200;
+	    		timer = 200;
 	    	}
+	    	replenishTimers.put(player, timer);
     	}
     }
     
