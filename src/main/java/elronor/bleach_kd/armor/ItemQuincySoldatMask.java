@@ -50,16 +50,18 @@ public class ItemQuincySoldatMask extends BleachItemArmor{
     
     //timer
     int replenishTimer = 200;
+    private final java.util.Map<PlayerEntity, Integer> replenishTimers = new java.util.WeakHashMap<>();
     @Override
     public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
     	// Only the server counts down and restores energy.
     	if(!world.func_201670_d()) {
-			replenishTimer--;
+			int replenishTimer = replenishTimers.getOrDefault(player, this.replenishTimer) - 1;
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 	    	if((replenishTimer <= 0) && (props.isQuincy() || props.getUnlockedPower(4) > 0) ) {
 	    		props.replenishSpiritEnergy(1, player);
 	    		replenishTimer = 200;
 	    	}
+	    	replenishTimers.put(player, replenishTimer);
     	}
     }
     
