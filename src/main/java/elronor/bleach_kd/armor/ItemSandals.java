@@ -1,6 +1,8 @@
 package elronor.bleach_kd.armor;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachLib;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -56,19 +58,21 @@ public class ItemSandals extends BleachItemArmor {
     }
 	
 	int replenishTimer = 200;
+	private final Map<PlayerEntity, Integer> replenishTimers = new WeakHashMap<>();
 	@Override
     public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
 		if(!world.func_201670_d()){
 			// Counts down once per armor tick; energy is restored at most once every 200 ticks,
 			// and only for a qualifying player.
-			replenishTimer--;
+			int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
 			// A fresh capability object is the fallback when the player has none, so the check
 			// below still runs without a null test.
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
-			if(replenishTimer <= 0 && ( props.isShinigamiRace() || props.getUnlockedPower(2)>0 )){
+			if(timer <= 0 && ( props.isShinigamiRace() || props.getUnlockedPower(2)>0 )){
 					props.replenishSpiritEnergy(2, player);
-					replenishTimer = 200;
+					timer = 200;
 			}
+			replenishTimers.put(player, timer);
 		}
     }
 	
@@ -120,8 +124,8 @@ public class ItemSandals extends BleachItemArmor {
         			ItemStack shards = new ItemStack((IItemProvider) BleachItems.maskshard.get(),2);
         			// The shard count is 2 to match the two shards taken from the found slot
         			// below.
-        			if(context.func_195999_j().field_71071_by.func_194014_c(shards) != -1) {
-               		 	int shardSlot = context.func_195999_j().field_71071_by.func_194014_c(shards);
+        			int shardSlot = context.func_195999_j().field_71071_by.func_194014_c(shards);
+        			if(shardSlot != -1 && context.func_195999_j().field_71071_by.func_70301_a(shardSlot).func_190916_E() >= 2) {
                		 	context.func_195999_j().field_71071_by.func_70298_a(shardSlot, 2);
                		 	// Adding one keeps the style and sets the hollow bit, so 0 becomes 1 and 2
                		 	// becomes 3.
