@@ -1,6 +1,8 @@
 package elronor.bleach_kd.armor;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachLib;
@@ -173,9 +175,9 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 				}
 				if (!missingBlock) {
 					ItemStack shards = new ItemStack(( IItemProvider) BleachItems.maskshard.get(), 9);
-					// The slot lookup runs twice. The second result is the one whose stack gets
-					// shrunk by 9.
-					if (player.field_71071_by.func_194014_c(shards)!=-1) {
+					// The slot lookup runs more than once. The slot must hold at least 9 shards, and
+					// its stack gets shrunk by 9.
+					if (player.field_71071_by.func_194014_c(shards)!=-1 && player.field_71071_by.func_70301_a(player.field_71071_by.func_194014_c(shards)).func_190916_E() >= 9) {
 						int shardSlot = player.field_71071_by.func_194014_c(shards);
 						player.field_71071_by.func_70298_a(shardSlot,9);
 						recodeCloakData(stack, 7, 1);
@@ -221,21 +223,25 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 
 
 	/**
-	 * Counts down once per server tick while worn. Every 200 ticks it restores 4 spirit energy,
-	 * but only for a shinigami or an owner of unlocked power 2.
+	 * Starting value of each wearer's countdown, kept per player in replenishTimers. A countdown
+	 * falls once per server tick while worn. Every 200 ticks it restores 4 spirit energy, but only
+	 * for a shinigami or an owner of unlocked power 2.
 	 */
 	int replenishTimer = 200;
 
+	private final Map<PlayerEntity, Integer> replenishTimers = new WeakHashMap<>();
+
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
 		if (!world.func_201670_d()) {
-			replenishTimer--;
+			int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
 			// If the capability is absent, a fresh default instance is used, so the replenish
 			// check reads default values.
 			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
-			if (replenishTimer <= 0 && (props.isShinigamiRace() || props.getUnlockedPower(2) > 0)) {
+			if (timer <= 0 && (props.isShinigamiRace() || props.getUnlockedPower(2) > 0)) {
 				props.replenishSpiritEnergy(4, player);
-				replenishTimer = 200;
+				timer = 200;
 			}
+			replenishTimers.put(player, timer);
 		}
 	}
 
