@@ -5,6 +5,12 @@ import net.minecraft.nbt.CompoundNBT;
 
 /** Armour with a colour in the display tag ("display" compound, int "color"). */
 public interface IDyeableArmorItem {
+    /** hasColor: whether a colour is set in the display tag. */
+    default boolean func_200883_f_(ItemStack stack) {
+        CompoundNBT display = stack.getChildTag("display");
+        return display != null && display.func_150297_b("color", 99);
+    }
+
     /** getColor: the set colour, else the default leather colour. */
     default int func_200886_f(ItemStack stack) {
         CompoundNBT display = stack.getChildTag("display");

@@ -39,6 +39,12 @@ public class ItemSpiritClothes extends BleachItemArmor implements IDyeableArmorI
 		return (itemData != null && itemData.func_74764_b(clothesColour)) ? itemData.func_74762_e(clothesColour) : 16777215;
 	}
 
+	public boolean func_200883_f_(ItemStack stack) {
+		CompoundNBT compound = stack.func_77978_p();
+
+		return compound != null && compound.func_74775_l(clothesData).func_74764_b(clothesColour);
+	}
+
 	public void func_200884_g(ItemStack stack) {
 		CompoundNBT compound = stack.func_77978_p();
 
