@@ -14,6 +14,10 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemBatHelmet extends ItemHollowMask
 {
 	public ItemBatHelmet(String texture, Item.Properties props)
@@ -22,17 +26,24 @@ public class ItemBatHelmet extends ItemHollowMask
 	}
 
 	/**
-	 * Counts calls down to the next drain. It drops before the energy check, so it can go below
-	 * zero while energy is empty, and the first call after energy returns drains at once.
+	 * Calls between drains for each wearer.
 	 */
 	int depleteTimer = 40;
+
+	/**
+	 * Counts calls down to the next drain, one count per wearer. A count drops before the energy
+	 * check, so it can go below zero while energy is empty, and the first call after energy
+	 * returns drains at once.
+	 */
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			// With no capability attached, a fresh BleachPlayerCapabilities stands in.
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
@@ -42,9 +53,9 @@ public class ItemBatHelmet extends ItemHollowMask
 				// far outlasts the 40-call drain period.
 				player.func_195064_c(new EffectInstance(Effects.field_76439_r, 220, 0));
 
-				if (depleteTimer <= 0)
+				if (timer <= 0)
 				{
-					depleteTimer = 40;
+					depleteTimers.put(player, depleteTimer);
 
 					if(!world.func_201670_d())
 					{
