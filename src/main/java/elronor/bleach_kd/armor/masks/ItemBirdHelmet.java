@@ -15,6 +15,10 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemBirdHelmet extends ItemHollowMask
 {
 	public ItemBirdHelmet(String texture, Item.Properties props)
@@ -23,23 +27,25 @@ public class ItemBirdHelmet extends ItemHollowMask
 	}
 
 	/**
-	 * One drain of 6 energy every 40 calls. The drain only runs when func_201670_d() is false.
+	 * One drain of 6 energy every 40 calls per player. The drain only runs when func_201670_d() is false.
 	 */
 	int depleteTimer = 40;
+
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{
-				if(depleteTimer <= 0)
+				if(timer <= 0)
 				{
-					depleteTimer = 40;
+					timer = 40;
 
 					if(!world.func_201670_d())
 					{
@@ -47,6 +53,7 @@ public class ItemBirdHelmet extends ItemHollowMask
 					}
 				}
 			}
+			depleteTimers.put(player, timer);
 		}
 	}
 
