@@ -63,7 +63,7 @@ public class ItemFishHelmet extends ItemHollowMask
 		// check comes before the type call, so a missing target is skipped.
 		if(wearer.func_110143_aJ() > wearer.func_110138_aP()/2 && wearer.func_70090_H() && attackee != null && attackee.func_70668_bt() == BleachModInfo.SPIRIT)
 		{
-			wearer.func_195064_c(new EffectInstance(Effects.field_76427_o));
+			wearer.func_195064_c(new EffectInstance(Effects.field_76427_o, 40));
 		}
 	}
 
