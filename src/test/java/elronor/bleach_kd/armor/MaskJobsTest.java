@@ -22,6 +22,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -90,6 +91,21 @@ class MaskJobsTest extends BleachTestBase {
 		wear(BleachArmor.HollowHelmet.get());
 		player.field_71071_by.func_70429_k();
 		assertFalse(player.func_70644_a(Effects.field_76429_m), "no effect without energy");
+	}
+
+	@Test
+	void eachMaskWearerHasItsOwnUpkeepCountdown() {
+		List<ServerPlayerEntity> wearers = List.of(player, loader.server().func_184103_al().login("Other"));
+		for (ServerPlayerEntity p : wearers) {
+			IBleachPlayerCap props = props(p);
+			props.addReiryoku(0, 1000 - props.getReiryoku(0));
+			props.powerUpdate();
+			props.setCurrentSpiritEnergy(props.getMaxSpirit());
+			p.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(BleachArmor.GolemHelmet.get()));
+		}
+		for (int i = 0; i < 40; i++)
+			for (ServerPlayerEntity p : wearers) p.field_71071_by.func_70429_k();
+		for (ServerPlayerEntity p : wearers) assertEquals(2, spent(props(p)), 0.1, "40 ticks worn cost each wearer one upkeep");
 	}
 
 	@Test

@@ -13,6 +13,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemGolemHelmet extends ItemHollowMask
 {
 	public ItemGolemHelmet(String texture, Item.Properties props)
@@ -25,12 +29,15 @@ public class ItemGolemHelmet extends ItemHollowMask
 
 	int depleteTimer = 40;
 
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
+
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			int depleteTimer = depleteTimers.getOrDefault(player, this.depleteTimer) - 1;
+			depleteTimers.put(player, depleteTimer);
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
@@ -38,6 +45,7 @@ public class ItemGolemHelmet extends ItemHollowMask
 				if(depleteTimer <= 0)
 				{
 					depleteTimer = 40;
+					depleteTimers.put(player, depleteTimer);
 					if(!world.func_201670_d())
 					{
 
