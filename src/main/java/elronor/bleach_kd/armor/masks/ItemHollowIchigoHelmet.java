@@ -25,6 +25,9 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemHollowIchigoHelmet extends ItemHollowMask
 {
 	public ItemHollowIchigoHelmet(String name, Item.Properties props)
@@ -66,13 +69,17 @@ public class ItemHollowIchigoHelmet extends ItemHollowMask
 
 	int tickTime = 20;
 	int depleteTimer = tickTime;
+	private final Map<PlayerEntity, Integer> depleteTimers = new WeakHashMap<>();
 
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			if(!world.func_201670_d())
+			{
+				depleteTimers.put(player, depleteTimers.getOrDefault(player, tickTime) - 1);
+			}
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
@@ -84,9 +91,9 @@ public class ItemHollowIchigoHelmet extends ItemHollowMask
 					player.func_195064_c(new EffectInstance(Effects.field_76429_m, tickTime, 1));
 					player.func_195064_c(new EffectInstance(Effects.field_76428_l, tickTime, 0));
 
-					if(depleteTimer <= 0)
+					if(depleteTimers.get(player) <= 0)
 					{
-						depleteTimer = tickTime;
+						depleteTimers.put(player, tickTime);
 						// The surcharge is added only when healSPEffect is positive. For example,
 						// healSPEfficiency 5 gives 40 + 5 = 45 energy per 20 calls.
 						int spHealCounter = Math.round((BleachConfiguration.healSPEffect.get() > 0 ? BleachConfiguration.healSPEfficiency.get() : 0));
