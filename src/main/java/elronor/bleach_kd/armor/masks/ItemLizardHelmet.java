@@ -12,6 +12,9 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemLizardHelmet extends ItemHollowMask{
 
 	public ItemLizardHelmet(String texture, Item.Properties props) {
@@ -20,26 +23,26 @@ public class ItemLizardHelmet extends ItemHollowMask{
 	}
 
 	/**
-	 * The countdown is an instance field on the item, so every player wearing this mask shares it;
-	 * with two wearers it runs down twice per tick.
+	 * The starting value of the countdown; each wearer has an own countdown, kept on the server side.
 	 */
 	int depleteTimer = 40;
 
+	private final Map<PlayerEntity, Integer> depleteTimers = new WeakHashMap<>();
+
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
-		if (BleachConfiguration.maskPowers.get()) {
-			depleteTimer--;
+		if (BleachConfiguration.maskPowers.get() && !world.func_201670_d()) {
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 			if (props.isEnergyMoreThan(0, 0)) {
 				// Energy is drained once every 40 armor ticks while energy remains, and only on
 				// the server side.
-				if (depleteTimer <= 0) {
-					depleteTimer = 40;
-					if(!world.func_201670_d()) {
-						props.consumeSpiritEnergy(8, player);
-					}
+				if (timer <= 0) {
+					timer = depleteTimer;
+					props.consumeSpiritEnergy(8, player);
 				}
 			}
+			depleteTimers.put(player, timer);
 		}
 	}
 
