@@ -12,6 +12,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemMonkeyHelmet extends ItemHollowMask{
 
 	public ItemMonkeyHelmet(String texture, Item.Properties props) {
@@ -19,15 +23,17 @@ public class ItemMonkeyHelmet extends ItemHollowMask{
 	}
 
 	/**
-	 * This countdown is shared by all wearers, since it lives on the item instance and not on the
-	 * stack.
+	 * Starting value of each wearer's countdown; the running countdowns are kept per player.
 	 */
 	int depleteTimer = 40;
+
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 		if (BleachConfiguration.maskPowers.get()) {
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 			if (props.isEnergyMoreThan(0, 0)) {
 				// climb walls while touching them horizontally
@@ -37,8 +43,8 @@ public class ItemMonkeyHelmet extends ItemHollowMask{
 				}
 				// Every 40 ticks, 8 energy is taken on the server only; the climbing itself costs
 				// nothing extra.
-				if (depleteTimer <= 0) {
-					depleteTimer = 40;
+				if (timer <= 0) {
+					depleteTimers.put(player, 40);
 					if(!world.func_201670_d()) {
 						props.consumeSpiritEnergy(8, player);
 					}
