@@ -7,6 +7,10 @@ import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,19 +23,22 @@ public class ItemScorpionHelmet extends ItemHollowMask{
 	}
 
 	/**
-	 * The countdown is shared across all wearers of this item.
+	 * Ticks between drains; each wearer keeps its own countdown.
 	 */
 	int depleteTimer = 40;
+
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 		if (BleachConfiguration.maskPowers.get()) {
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 			if (props.isEnergyMoreThan(0, 0)) {
 				// Drains 7 energy every 40 ticks on the server while the wearer has energy.
-				if (depleteTimer <= 0) {
-					depleteTimer = 40;
+				if (timer <= 0) {
+					depleteTimers.put(player, depleteTimer);
 					if(!world.func_201670_d()) {
 						props.consumeSpiritEnergy(7, player);
 					}
