@@ -7,6 +7,6 @@ public class BleachBlockBaseHorizontalNonOpaque extends BleachBlockBaseHorizonta
     public BleachBlockBaseHorizontalNonOpaque(AbstractBlock.Properties properties)
     {
         // Adds non-opaque before the horizontal base adds its hardness values.
-        super(properties.func_208770_d());
+        super(properties.func_226896_b_());
     }
 }
