@@ -10,7 +10,7 @@ public class BleachBlockNonOpaque extends BleachBlockBase
 
 	public BleachBlockNonOpaque(AbstractBlock.Properties properties)
 	{
-		super(properties.func_208770_d());
+		super(properties.func_208770_d().func_226896_b_());
 	}
 
 	/**
