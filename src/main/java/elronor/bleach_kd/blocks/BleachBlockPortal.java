@@ -34,8 +34,8 @@ public class BleachBlockPortal extends BleachBlockBase
 
 	public BleachBlockPortal(AbstractBlock.Properties properties)
 	{
-		// Light level 16 in every state, with no collision, no occlusion, and no drops.
-		super(properties.func_235838_a_(light -> 16).func_226896_b_().func_200942_a().func_222380_e());
+		// Light level 15 in every state, with no collision, no occlusion, and no drops.
+		super(properties.func_235838_a_(light -> 15).func_226896_b_().func_200942_a().func_222380_e());
 		this.func_180632_j((BlockState)(this.field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.X));
 	}
 
