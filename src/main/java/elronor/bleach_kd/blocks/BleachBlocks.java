@@ -129,7 +129,7 @@ public class BleachBlocks {
      * setShape is applied to the constructed block before the supplier returns it. The supplier
      * still returns that same instance.
      */
-    public static final RegistryObject<Block> roof_mini = BLOCKS.register("roof_mini", () -> new BleachBlockNonOpaque(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 10f)).setShape(Block.func_208617_a(0.25D, 0.0D, 0.25D, 0.75D, 0.75D, 0.75D)));
+    public static final RegistryObject<Block> roof_mini = BLOCKS.register("roof_mini", () -> new BleachBlockNonOpaque(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 10f)).setShape(Block.func_208617_a(4.0D, 0.0D, 4.0D, 12.0D, 12.0D, 12.0D)));
     public static final RegistryObject<Block> roof_finial = BLOCKS.register("roof_finial", () -> new BleachBlockNonOpaque(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_226896_b_().func_200947_a(SoundType.field_185851_d).func_200948_a(3f, 10f)));
     /**
      * The science monitor emits light level 10 and does not occlude neighbours. The pipes block at
