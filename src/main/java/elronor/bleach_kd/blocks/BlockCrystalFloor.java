@@ -46,6 +46,11 @@ public class BlockCrystalFloor extends BleachBlockBase {
         }
     }
 
+    @Override
+    public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random rand) {
+        this.func_225542_b_(state, world, pos, rand);
+    }
+
     /**
      * Support comes from the block below passing func_224755_d on its UP face; failing that, any
      * one horizontal neighbour that fails func_175623_d is enough.
