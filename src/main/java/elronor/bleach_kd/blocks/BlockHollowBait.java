@@ -1,6 +1,9 @@
 package elronor.bleach_kd.blocks;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.entities.BleachEntities;
@@ -53,6 +56,7 @@ public class BlockHollowBait extends CakeBlock {
             // The first use at stage 0 only advances the stage and starts the tick loop; no shovel
             // is needed.
             if (state.func_177229_b(field_176589_a) == 0) {
+                timersFor(world).put(pos, 0);
                 world.func_175656_a(pos, state.func_235896_a_(field_176589_a));
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));
                 return ActionResultType.SUCCESS;
@@ -65,12 +69,14 @@ public class BlockHollowBait extends CakeBlock {
                 // the block at once.
                 if (state.func_177229_b(field_176589_a) == 6) {
                     world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+                    timersFor(world).remove(pos);
                     return ActionResultType.SUCCESS;
                 }
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));
                 // baitTimer counts scheduled ticks, so 120 of them are about 1200 game ticks at
                 // delay 10.
                 baitTimer = 0;
+                timersFor(world).put(pos, 0);
                 return ActionResultType.SUCCESS;
             }
         }
@@ -80,14 +86,15 @@ public class BlockHollowBait extends CakeBlock {
 
     boolean flag = false;
     /**
-     * Kept on the block instance, not per position, so every placed bait shares menosChance and
-     * baitTimer.
+     * Kept on the block instance, not per position, so every placed bait shares menosChance;
+     * the timer is kept per position.
      */
     int menosChance = 0;
 
     public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-        // Counted before the side check.
-        baitTimer++;
+        // Counted per position, before the side check.
+        baitTimer = timersFor(world).getOrDefault(pos, 0) + 1;
+        timersFor(world).put(pos, baitTimer);
         if (!world.func_201670_d()) {
             int dam = state.func_177229_b(field_176589_a);
 
@@ -98,6 +105,7 @@ public class BlockHollowBait extends CakeBlock {
                     menosChance++;
                 }
                 if (dam >= 6) {
+                    timersFor(world).remove(pos);
                     world.func_175713_t(pos);
                     world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
                     return;
@@ -105,6 +113,7 @@ public class BlockHollowBait extends CakeBlock {
                 world.func_175656_a(pos, state.func_235896_a_(field_176589_a));
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));
                 baitTimer = 0;
+                timersFor(world).put(pos, 0);
             } else {
                 // With baitSpawnRate r a wave fires every 120 - r counted ticks, e.g. r = 20 gives
                 // every 100th; r must stay below 120, or the modulus is zero or negative.
@@ -170,6 +179,7 @@ public class BlockHollowBait extends CakeBlock {
                         world.func_217376_c(gillianToSpawn);
                         // Spawning a Gillian consumes the bait, yet the tick below is still
                         // scheduled.
+                        timersFor(world).remove(pos);
                         world.func_175713_t(pos);
                         world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
                     }
@@ -202,5 +212,11 @@ public class BlockHollowBait extends CakeBlock {
 
 
     private int baitTimer;
+
+    private final Map<World, Map<BlockPos, Integer>> baitTimers = new WeakHashMap<>();
+
+    private Map<BlockPos, Integer> timersFor(World world) {
+        return baitTimers.computeIfAbsent(world, w -> new HashMap<>());
+    }
 
 }
