@@ -49,7 +49,7 @@ public class BlockHuecoShadow extends BleachBlockBase {
      */
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
         return ((world.func_180495_p(pos.func_177977_b()).func_224755_d(world, pos.func_177977_b(), Direction.UP)
-                && world.func_226659_b_(pos, 0) < 0.4F));
+                && world.func_205052_D_(pos) < 0.4F));
     }
 
     @Override

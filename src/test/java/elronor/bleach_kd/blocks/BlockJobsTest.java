@@ -393,6 +393,9 @@ class BlockJobsTest extends BleachTestBase {
 		stone.func_177230_c().func_225534_a_(stone, world, POS, world.field_73012_v);
 		assertSame(BleachBlocks.huecoShadow.get(), at(world, beside));
 		assertSame(BleachBlocks.huecoShadow.get(), at(world, POS.func_177982_a(2, 0, 0)));
+		// A shadow cast under the night sky stays on its own tick.
+		BleachBlocks.huecoShadow.get().func_225534_a_(world.func_180495_p(beside), world, beside, world.field_73012_v);
+		assertSame(BleachBlocks.huecoShadow.get(), at(world, beside));
 		breakBlock(POS);
 		assertTrue(world.func_175623_d(beside));
 		// A shadow under a roof stays on its tick until it loses its support.
