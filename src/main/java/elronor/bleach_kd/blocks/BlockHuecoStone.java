@@ -94,7 +94,7 @@ public class BlockHuecoStone extends BleachBlockBase {
                         if (!skip) {
                             BlockPos newPos = pos.func_177982_a(i - range / 2, 0, j - range / 2);
                             boolean air = world.func_175623_d(newPos);
-                            boolean light = world.func_217298_h(pos) < 0.4F;
+                            boolean light = world.func_205052_D_(newPos) < 0.4F;
                             boolean blockBelow = world.func_180495_p(newPos.func_177977_b()).func_224755_d(world, newPos, Direction.UP);
                             if (air && light && blockBelow) {
                                 // Flag 10 sends the change to clients without notifying
