@@ -47,7 +47,7 @@ public class BlockReishi extends BleachBlockBase {
                 ItemStack pants = player.func_184582_a(EquipmentSlotType.LEGS);
                 int wholeFlag = 0;
                 if (props.isFullBringer() && chest.func_77973_b() == BleachArmor.SoulChain.get()
-                        && props.getReiryoku(0) >= 100) {
+                        && props.getReiryoku(2) >= 100) {
                     wholeFlag = 1;
                 }
                 // Runs after the first check. When both match, wholeFlag ends as 2 and no reiryoku
