@@ -105,6 +105,7 @@ public class BlockSpike extends BleachBlockBaseContainerBase {
 		if (spikeTimer < 0) {
 		// Flags 1 + 2: notify neighbors and send the change to clients.
 		world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 0b0011);
+		spikeTimer = 20;
 		}
 	}
 

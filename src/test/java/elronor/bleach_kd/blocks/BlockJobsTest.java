@@ -278,6 +278,10 @@ class BlockJobsTest extends BleachTestBase {
 		assertSame(stone.func_177230_c(), at(world, POS));
 		stone.func_177230_c().func_225534_a_(stone, world, POS, world.field_73012_v);
 		assertTrue(world.func_175623_d(POS));
+		// A new spike starts its own count and outlasts its first tick.
+		world.func_175656_a(POS, stone);
+		stone.func_177230_c().func_225534_a_(stone, world, POS, world.field_73012_v);
+		assertSame(stone.func_177230_c(), at(world, POS));
 
 		// The crystal spike spares a crystal shikai holder.
 		world.func_175656_a(POS, BleachBlocks.spikeBlock_Crystal.get().func_176223_P());
