@@ -367,6 +367,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 
         //Element
         this.setElementPointsArray(props.getElementPointsArray());
+        this.setElementUnlockArray(props.getElementUnlockArray());
 
         //Weapon
         this.setAttackMode(props.getAttackMode());
@@ -1106,16 +1107,19 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 		// Creative players consume nothing and have no remainder.
 		if(!player.func_184812_l_()) {
 			if(this.isQuincy()) {
-				// The remainder is measured after the spirit drain. A Quincy covers any remainder
-				// from quincy energy, and anything still left is returned.
-				int rem = (this.consumeSpiritEnergy(amount, player) ? 0 : (amount - this.getSpiritEnergy()));
+				// The remainder is measured against the spirit held before the drain. A Quincy
+				// covers any remainder from quincy energy, and anything still left is returned.
+				int spiritBefore = this.getSpiritEnergy();
+				int rem = (this.consumeSpiritEnergy(amount, player) ? 0 : (amount - spiritBefore));
 				//consume quincy if still more to consume :: otherwise return the remainder ::
 				if(rem > 0) {
-					rem = this.consumeQuincyEnergy(rem, player) ? 0 : (rem - this.getQuincyEnergy());
+					int quincyBefore = this.getQuincyEnergy();
+					rem = this.consumeQuincyEnergy(rem, player) ? 0 : (rem - quincyBefore);
 				}
 				return rem;
 			} else {
-				int rem = (this.consumeSpiritEnergy(amount, player) ? 0 : (amount - this.getSpiritEnergy()));
+				int spiritBefore = this.getSpiritEnergy();
+				int rem = (this.consumeSpiritEnergy(amount, player) ? 0 : (amount - spiritBefore));
 				return rem;
 			}
 		}

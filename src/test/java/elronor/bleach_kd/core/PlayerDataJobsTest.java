@@ -117,6 +117,27 @@ class PlayerDataJobsTest extends BleachTestBase {
 	}
 
 	@Test
+	void respawnKeepsTheUnlockedElements() {
+		props(player).addPoints(1, 100);
+		assertArrayEquals(new int[] {1, -1}, props(respawn(player)).getElementUnlockArray());
+	}
+
+	@Test
+	void spiritPaysWhatItHoldsAndOnlyTheShortfallGoesOn() {
+		IBleachPlayerCap props = props(player);
+		props.setMaxSpirit(100);
+		props.setCurrentSpiritEnergy(10);
+		assertEquals(20, props.consumeAndUseSpirit(30, player));
+		// A quincy's quincy energy covers the shortfall only.
+		loader.command("bleach_kd_setRace Player quincy 2");
+		props.setMaxSpirit(100);
+		props.setMaxQuincySpirit(100);
+		props.setCurrentSpiritEnergy(10);
+		assertEquals(0, props.consumeAndUseSpirit(30, player));
+		assertEquals(80, props.getQuincyEnergy());
+	}
+
+	@Test
 	void semiHardcoreDeathMakesQuincyWholeAndResetsOthersToHuman() {
 		BleachConfiguration.semiHardcore.set(true);
 		// A powerless quincy (class 15) is still a quincy.
