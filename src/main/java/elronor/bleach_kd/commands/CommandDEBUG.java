@@ -31,7 +31,7 @@ public class CommandDEBUG
 					return command.func_197034_c(2);
 				})
 			.then(Commands.func_197056_a("targets", EntityArgument.func_197096_c())
-			   	.then(Commands.func_197056_a("type", StringArgumentType.word())
+			   	.then(Commands.func_197056_a("type", StringArgumentType.string())
 			   		.executes((command) ->
 			   		{
 			   			return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "type"), "", "");
