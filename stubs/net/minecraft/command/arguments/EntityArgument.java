@@ -1,6 +1,7 @@
 // Stand-in for Minecraft/Forge: a plain class that lets the mod compile and run (not the real one).
 package net.minecraft.command.arguments;
 
+import java.util.Collection;
 import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.StringReader;
@@ -28,6 +29,13 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
     /** getPlayer(context, name): the one online player the argument names; a syntax error if none (or several). */
     public static ServerPlayerEntity func_197089_d(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
         return context.getArgument(name, EntitySelector.class).selectOnePlayer(context.getSource());
+    }
+
+    /** getPlayers: every player the selector picks, else a syntax error. */
+    public static Collection<ServerPlayerEntity> func_197090_e(CommandContext<CommandSource> context, String name) throws CommandSyntaxException {
+        Collection<ServerPlayerEntity> players = context.getArgument(name, EntitySelector.class).selectPlayers(context.getSource());
+        if (players.isEmpty()) throw new CommandSyntaxException("No player was found");
+        return players;
     }
 
     @Override

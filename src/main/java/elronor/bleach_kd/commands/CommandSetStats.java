@@ -38,8 +38,10 @@ public class CommandSetStats {
                                                                             // All eight values are required and passed in
                                                                             // execute's parameter order; there is no shorter
                                                                             // form of this command.
-                                                                            return execute(command.getSource(),
-                                                            EntityArgument.func_197089_d(command, "targets"),
+                                                                            int result = 0;
+                                                                            for (ServerPlayerEntity player : EntityArgument.func_197090_e(command, "targets")) {
+                                                                            result += execute(command.getSource(),
+                                                            player,
                                                             IntegerArgumentType.getInteger(command, "str"),
                                                             IntegerArgumentType.getInteger(command, "agi"),
                                                             IntegerArgumentType.getInteger(command, "end"),
@@ -48,6 +50,8 @@ public class CommandSetStats {
                                                             IntegerArgumentType.getInteger(command, "magi"),
                                                                                     IntegerArgumentType.getInteger(command, "reiatsucon"),
                                                             IntegerArgumentType.getInteger(command, "reishimanip"));
+                                                                            }
+                                                                            return result;
                                                         })))))))))));
     }
 
