@@ -65,7 +65,7 @@ public class BleachRecipeProvider extends RecipeProvider implements IConditionBu
                 .func_200487_b(BleachBlocks.blueReishi_flower.get())
                 .func_200490_a("reishi")
                 .func_200483_a("has_reishi", func_200403_a(BleachItems.reishi.get()))
-                .func_200482_a(pRecipeOutput);
+                .func_200484_a(pRecipeOutput, "bleach_kd:cyan_dye_from_blue_reishi_flower");
 
         // block
         ShapedRecipeBuilder.func_200470_a((BleachBlocks.reishiBlock.get()))

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import elronor.bleach_kd.BleachTestBase;
+import net.minecraft.item.Items;
 import net.minecraftforge.fml.loading.Loader;
 
 /** Data generation: GatherDataEvent through the loader's data run, the JSON the mod's providers write. */
@@ -42,6 +43,8 @@ class DataGenTest extends BleachTestBase {
 		assertTrue(recipe.contains("\"pattern\":[\"AAA\",\"AAA\",\"AAA\"],\"key\":{\"A\":{\"item\":\"bleach_kd:reishi\"}}"), recipe);
 		assertTrue(recipe.contains("\"result\":{\"item\":\"bleach_kd:reishi_block\"}"), recipe);
 		assertTrue(Files.exists(out.resolve("data/bleach_kd/advancements/recipes/bleach_kd_tabblocks/reishi_block.json")));
+		// The flower's dye recipe has its own id and leaves vanilla's recipe for that dye alone.
+		assertFalse(Files.exists(out.resolve("data/minecraft/recipes/" + Items.field_196124_bl.getRegistryName().func_110623_a() + ".json")));
 
 		// A squad wall scroll gives back its two parts: the middle scroll and the squad block, not itself.
 		String scroll = loot("wallscroll_squad_3");
