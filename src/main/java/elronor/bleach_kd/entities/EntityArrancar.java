@@ -148,6 +148,7 @@ public class EntityArrancar extends EntityBleachBiped
         // The difficulty value feeds the additions inside handleAttributes. Equipment is added
         // afterwards.
         this.handleAttributes(f);
+        this.func_70691_i(this.func_110138_aP());
         this.setEquipment();
         // randCheck is 0 to 260, so 68 of 261 values, about 26%, qualify. This applies only in the
         // HUECOMUNDO dimension.

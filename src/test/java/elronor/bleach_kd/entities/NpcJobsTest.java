@@ -159,6 +159,16 @@ class NpcJobsTest extends BleachTestBase {
 	}
 
 	@Test
+	void arrancarSpawnedOnHardStartsUnreleasedAtFullHealth() {
+		world.setDifficulty(Difficulty.HARD);
+		EntityArrancar arrancar = add(BleachEntities.ARRANCAR.get(), 3, 0);
+		arrancar.func_213386_a(world, world.func_175649_E(arrancar.func_233580_cy_()), SpawnReason.NATURAL, null, null);
+		loader.tick();
+		assertEquals(0, arrancar.getPowerActive());
+		assertEquals(arrancar.func_110138_aP(), arrancar.func_110143_aJ(), 0.001);
+	}
+
+	@Test
 	void testDummyReportsHitsAndSoulsteelRemovesIt() {
 		EntityTestDummy dummy = add(BleachEntities.TESTDUMMY.get(), 3, 0);
 		dummy.func_70097_a(DamageSource.func_76365_a(player), 4.0F);
