@@ -35,6 +35,7 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
@@ -103,11 +104,12 @@ public abstract class LivingEntity extends Entity {
         this.field_70761_aq = field_70177_z;
     }
 
-    /** registerAttributes: the attributes every living entity has. */
+    /** registerAttributes: the attributes every living entity has (Forge adds its swim speed). */
     public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
         return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_)
                 .func_233814_a_(Attributes.field_233820_c_).func_233814_a_(Attributes.field_233821_d_)
-                .func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+                .func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_)
+                .func_233814_a_(ForgeMod.SWIM_SPEED.get());
     }
 
     @Override
@@ -120,14 +122,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- attributes ----
-    /** getAttribute: the entity's instance (one is added on first use when the type lacks it). */
+    /** getAttribute: the entity's instance, or null when its type's attributes lack it. */
     public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-        ModifiableAttributeInstance inst = attributes.get(attribute);
-        if (inst == null) {
-            inst = new ModifiableAttributeInstance(attribute);
-            attributes.put(attribute, inst);
-        }
-        return inst;
+        return attributes.get(attribute);
     }
 
     public double func_233637_b_(Attribute attribute) {

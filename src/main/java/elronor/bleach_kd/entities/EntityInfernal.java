@@ -33,6 +33,7 @@ public class EntityInfernal extends EntityTamedBase {
 		return EntityBleachBiped.func_233666_p_()
 				.func_233815_a_(Attributes.field_233818_a_, 50.0D)
 				.func_233815_a_(Attributes.field_233823_f_, 4.0D)
+				.func_233814_a_(Attributes.field_233825_h_)
 				.func_233815_a_(Attributes.field_233819_b_, 30.0D)
 				.func_233815_a_(Attributes.field_233826_i_, 3.0D)
 				.func_233815_a_(Attributes.field_233827_j_, 1.0D);

@@ -17,6 +17,7 @@ import elronor.bleach_kd.items.shikai.ItemShikai;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -27,6 +28,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Difficulty;
 
 /** The humanoid and spirit mobs in the loader's world: right-clicks, kills, shooting, saving, seats. */
 class NpcJobsTest extends BleachTestBase {
@@ -156,6 +158,14 @@ class NpcJobsTest extends BleachTestBase {
 		EntityQuincy loaded = BleachEntities.QUINCY.get().func_200721_a(world);
 		loaded.func_70020_e(quincy.func_189511_e(new CompoundNBT()));
 		assertEquals(voll, loaded.func_110148_a(Attributes.field_233818_a_).func_111126_e(), 0.001);
+	}
+
+	@Test
+	void infernalSpawnedOnHardGetsItsFasterAttack() {
+		world.setDifficulty(Difficulty.HARD);
+		EntityInfernal infernal = add(BleachEntities.INFERNAL.get(), 3, 0);
+		infernal.func_213386_a(world, world.func_175649_E(infernal.func_233580_cy_()), SpawnReason.NATURAL, null, null);
+		assertTrue(infernal.func_110148_a(Attributes.field_233825_h_).func_111126_e() > 4.0D);
 	}
 
 	@Test
