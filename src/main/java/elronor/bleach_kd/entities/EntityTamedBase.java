@@ -122,7 +122,8 @@ public class EntityTamedBase extends CreatureEntity implements IBleachEntity {
             ownerUuid = compound.func_74779_i("OwnerUUID");
         } else {
             String ownerName = compound.func_74779_i("Owner");
-            ownerUuid = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), ownerName).toString();
+            UUID convertedUuid = PreYggdrasilConverter.func_187473_a(this.func_184102_h(), ownerName);
+            ownerUuid = convertedUuid == null ? "" : convertedUuid.toString();
         }
 
         // An empty owner string, as written for an ownerless entity, leaves the tamed flag and
