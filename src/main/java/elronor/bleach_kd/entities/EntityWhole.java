@@ -334,7 +334,8 @@ public class EntityWhole extends EntityBleachBiped {
         // func_70088_a.
         super.func_70037_a(nbt);
         this.setTexture(nbt.func_74762_e("Texture"));
-        this.setTimer(nbt.func_74762_e("Timer"));
+        if (nbt.func_74764_b("Timer"))
+            this.setTimer(nbt.func_74762_e("Timer"));
         this.setSoulK(nbt.func_74767_n("SoulK"));
 
     }
