@@ -40,8 +40,8 @@ public class Vector3i implements Comparable<Vector3i> {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** Plain: squared distance between two integer positions. */
-    public double distanceSq(Vector3i other) {
+    /** distanceSq: squared distance between two integer positions. */
+    public double func_177951_i(Vector3i other) {
         return distanceSq(other.x, other.y, other.z, false);
     }
 

@@ -107,7 +107,7 @@ public class EntityAdjuchasLeviathan extends EntityHollow {
         }
 
         // Accept new flight target
-        if (this.currentFlightTarget == null || rand.nextInt(190) == 0 || this.currentFlightTarget.compareTo(this.func_233580_cy_()) < 2.0F) {
+        if (this.currentFlightTarget == null || rand.nextInt(190) == 0 || this.currentFlightTarget.func_177951_i(this.func_233580_cy_()) < 4.0D) {
             // Besides a missing or reached target, a 1 in 190 chance per tick also picks a new
             // one. Offsets are -39 to 39 on x and z and -4 to 3 on height around the current
             // position.
@@ -130,7 +130,7 @@ public class EntityAdjuchasLeviathan extends EntityHollow {
         // Each tick, velocity moves 15% of the way toward a fixed speed per axis: 0.5 horizontal
         // and 0.7 vertical, signed by direction. From rest toward +x, (0.5 - 0) * 0.15 = 0.075 is
         // added. A zero offset on an axis pulls that axis toward 0.
-        this.func_213317_d(this.func_213322_ci().func_72441_c(Math.signum(dx) * 0.5D - cur.field_72450_a, Math.signum(dy) * 0.7D - cur.field_72448_b, Math.signum(dz) * 0.5D - cur.field_72449_c).func_216372_d(0.15D, 0.15D, 0.15D));
+        this.func_213317_d(this.func_213322_ci().func_72441_c((Math.signum(dx) * 0.5D - cur.field_72450_a) * 0.15D, (Math.signum(dy) * 0.7D - cur.field_72448_b) * 0.15D, (Math.signum(dz) * 0.5D - cur.field_72449_c) * 0.15D));
         Vector3d newcur = this.func_213322_ci();
 
         // Rotate towards target
