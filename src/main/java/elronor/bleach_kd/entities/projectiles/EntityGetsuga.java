@@ -267,6 +267,7 @@ public class EntityGetsuga extends AbstractFireballEntity {
 			// Flat 6 damage is applied before the bonus hit, so a shooter-less projectile deals 6
 			// here plus the 5 below.
 			entity.func_70097_a(DamageSource.func_233547_a_(this, entity1), 6.0F);
+			entity.field_70172_ad = 0;
 
 			if (entity1 instanceof LivingEntity) {
 				this.func_174815_a((LivingEntity) entity1, entity);
