@@ -24,9 +24,9 @@ public class GuiBleachGuideCommands extends Screen
    	//Page Number
    	private int page = 0;
    	/**
-   	 * Highest spread index; turnPage keeps page within 0 to 18, which is 19 spreads.
+   	 * Highest spread index; turnPage keeps page within 0 to 21, which is 22 spreads.
    	 */
-   	private int numPages = 18;
+   	private int numPages = 21;
    		    
 	public GuiBleachGuideCommands()
 	{
@@ -140,9 +140,24 @@ public class GuiBleachGuideCommands extends Screen
 				bleachGuideRight = page(35);
 				
 				break;
-			// Last spread has only a left page, so the right side stays empty.
 			case 18:
 				bleachGuideLeft = page(36);
+				bleachGuideRight = page(37);
+				
+				break;
+			case 19:
+				bleachGuideLeft = page(38);
+				bleachGuideRight = page(39);
+				
+				break;
+			case 20:
+				bleachGuideLeft = page(40);
+				bleachGuideRight = page(41);
+				
+				break;
+			// Last spread has only a left page, so the right side stays empty.
+			case 21:
+				bleachGuideLeft = page(42);
 				
 				break;
 		}
