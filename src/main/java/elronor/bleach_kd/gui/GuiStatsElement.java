@@ -146,7 +146,7 @@ public class GuiStatsElement extends Screen {
             }
         }
         int elementBankai = props.getZType2();
-        if (elementShikai > -1) {
+        if (elementBankai > -1) {
             this.func_238474_b_(matrix,swordX + 46, swordY + 30, 78, 0, 46, 24);
             int imageX = swordX + 50;
             int imageY = swordY + 34;
