@@ -3,7 +3,10 @@ package elronor.bleach_kd.items;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -39,6 +42,7 @@ import net.minecraft.world.World;
 public class ItemBananakai extends ItemBaseSword implements IFullbringItem
 {
     private float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     Random rand = new Random();
 
     public ItemBananakai(Item.Properties properties)
@@ -55,9 +59,10 @@ public class ItemBananakai extends ItemBaseSword implements IFullbringItem
     }
 
     /**
-     * Shared by every stack of this item because it lives on the Item instance, not in the stack.
+     * Starting countdown for each player; the running countdowns are kept per player below.
      */
     int shikaiTimer = 40;
+    private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
 
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
     {
@@ -65,13 +70,18 @@ public class ItemBananakai extends ItemBaseSword implements IFullbringItem
         {
             PlayerEntity player = (PlayerEntity) entity;
             IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
-            // Counts down on both sides every tick, but the drain below only runs on the server.
-            shikaiTimer--;
+            // Counts down per player on the server only, where the drain below runs.
+            int timer = shikaiTimer;
+            if (!player.field_70170_p.func_201670_d())
+            {
+                timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+                shikaiTimers.put(player, timer);
+            }
 
-            if (shikaiTimer <= 0 && !player.field_70170_p.func_201670_d())
+            if (timer <= 0 && !player.field_70170_p.func_201670_d())
             {
                 // After the first 40 ticks the drain repeats every 30 ticks.
-                shikaiTimer = 30;
+                shikaiTimers.put(player, 30);
                 consumeSP(3, player);
                 // Deactivates when power 7 is not unlocked outside creative mode, or when active
                 // power 4 is off.
@@ -231,7 +241,7 @@ public class ItemBananakai extends ItemBaseSword implements IFullbringItem
         else if (slot == EquipmentSlotType.OFFHAND)
         {
             // Offhand gets two thirds of the damage, e.g. 9 becomes 6.
-            builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", damage / 3.0 * 2.0, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", damage / 3.0 * 2.0, AttributeModifier.Operation.ADDITION));
 
         }
 
