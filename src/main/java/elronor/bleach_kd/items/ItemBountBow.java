@@ -1,6 +1,8 @@
 package elronor.bleach_kd.items;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachMod;
@@ -41,10 +43,11 @@ public class ItemBountBow extends BowItem implements IFullbringItem
     }
 
     /**
-     * Shared by all stacks of this item since it is an Item field; the first drain happens after
-     * 40 ticks, then every 30.
+     * Starting countdown for each carrying player; the first drain happens after 40 ticks, then
+     * every 30.
      */
     int shikaiTimer = 40;
+    private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
 
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
     {
@@ -52,12 +55,18 @@ public class ItemBountBow extends BowItem implements IFullbringItem
         {
             PlayerEntity player = (PlayerEntity) entity;
             IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
-            shikaiTimer--;
-
-            // Only the server spends energy and checks unlock state; the client only counts down.
-            if (shikaiTimer <= 0 && !player.field_70170_p.func_201670_d())
+            // Counts down per player on the server only, where the drain below runs.
+            int timer = shikaiTimer;
+            if (!player.field_70170_p.func_201670_d())
             {
-                shikaiTimer = 30;
+                timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+                shikaiTimers.put(player, timer);
+            }
+
+            // Only the server spends energy and checks unlock state.
+            if (timer <= 0 && !player.field_70170_p.func_201670_d())
+            {
+                shikaiTimers.put(player, 30);
                 consumeSP(3, player);
                 // Ends the state when power 7 is not unlocked outside creative mode, or when
                 // active power 4 is off.
