@@ -68,7 +68,8 @@ public class ItemPhraseTag extends ItemBase {
                 stack.func_190918_g(1);
                 return ActionResultType.FAIL;
             }
-        } else if(stack.func_82837_s() && (boolean)BleachConfiguration.allowZStage2.get() && block == BleachBlocks.science_tank.get()) {
+        }
+        if(stack.func_82837_s() && (boolean)BleachConfiguration.allowZStage2.get() && block == BleachBlocks.science_tank.get()) {
             props.setZStage2Name(stack.func_200301_q().getString());
             stack.func_190918_g(1);
             return ActionResultType.FAIL;

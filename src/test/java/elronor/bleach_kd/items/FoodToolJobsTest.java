@@ -250,6 +250,9 @@ class FoodToolJobsTest extends BleachTestBase {
 		hold(BleachItems.phrasetag, Hand.MAIN_HAND);
 		click(BleachBlocks.soulQuartzLamp.get(), AT);
 		assertEquals("", p.getZRessCommand(), "an unnamed tag sets nothing");
+		hold(BleachItems.phrasetag, Hand.MAIN_HAND).func_200302_a(new StringTextComponent("Senbonzakura Kageyoshi"));
+		click(BleachBlocks.science_tank.get(), AT);
+		assertEquals("Senbonzakura Kageyoshi", p.getZStage2Name());
 	}
 
 	@Test
