@@ -160,9 +160,9 @@ public class ItemReishukaku extends ItemBase {
                         entity.func_184602_cy();
                     }
                 }
-                // Every 5 ticks a 1 in 10 chance costs 1 energy; this check also runs on the
-                // client, with its own Random.
-                if(j % 5 == 0) {
+                // Every 5 ticks a 1 in 10 chance costs 1 energy; this check runs only on the
+                // server.
+                if(j % 5 == 0 && !player.field_70170_p.func_201670_d()) {
                     final Random rand = new Random();
                     if(rand.nextInt(10) == 0) {
                         props.consumeSpiritEnergy(1, player);
