@@ -5,6 +5,7 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -45,6 +46,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
 
     Random rand = new Random();
     private float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
     public ItemRessWeapon(Properties props) {
         // The base damage is the constructor's attack value of 4 plus the tier's bonus.
@@ -59,7 +61,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
         tooltip.add(new StringTextComponent("Combat : " + getCombat(stack)[0] + "," + getCombat(stack)[1] + "," + getCombat(stack)[2] + "."));
         tooltip.add(new StringTextComponent("User = " + getMaster(stack)));
         tooltip.add(new StringTextComponent("Damage = " + getWeaponDamage(stack)));
-        tooltip.add(new StringTextComponent("Speed = " + getSpeed()));
+        tooltip.add(new StringTextComponent("Speed = " + getSpeed(stack)));
     }
 
     /**
@@ -69,7 +71,12 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
      * unlisted combat[0] starts from 0 and 0.
      */
     public void applyRessWeaponModifiers(ItemStack stack) {
-        int[] combat = getCombat(stack);
+        // Damage is stored per stack in NBT. Speed is not stored: getSpeed(ItemStack) works it out
+        // from the stack's combat data in the same way.
+        setWeaponDamage(stack, weaponDamage + getCombatModifiers(getCombat(stack))[0]);
+    }
+
+    private float[] getCombatModifiers(int[] combat) {
         float damage = 0;
         float speed = 0;
 
@@ -112,19 +119,23 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             damage += 0.5f;
         }
 
-        // Damage is stored per stack in NBT. Speed goes into an item field instead, so the last
-        // stack processed sets the speed every stack of this item reports.
-        setWeaponDamage(stack, weaponDamage + damage);
-        speedModifier = speed;
+        return new float[] {damage, speed};
     }
 
     /**
-     * The speed stays -1.5 until applyRessWeaponModifiers runs for the first time.
+     * The speed of a stack whose modifiers were never applied.
      */
     private float speedModifier = -1.5f;
 
     public float getSpeed() {
         return speedModifier;
+    }
+
+    private float getSpeed(ItemStack stack) {
+        CompoundNBT i = stack.func_77978_p();
+        if (i == null || !i.func_74775_l(this.ressData).func_74764_b(damValue))
+            return speedModifier;
+        return getCombatModifiers(getCombat(stack))[1];
     }
 
     ////////////////////////////////////
@@ -248,7 +259,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             // The extra hit needs the server, a positive amount and an arrancar wielder. The field
             // is zeroed first so the second hit is not absorbed right after the main one.
             if ((modddamage > 0) && (props.isArrancar())) {
-                p_77644_2_.field_70737_aN = 0;
+                p_77644_2_.field_70172_ad = 0;
                 DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
                 p_77644_2_.func_70097_a(damage, modddamage);
             }
@@ -418,20 +429,20 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     @Override
     public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlotType equipmentSlot, ItemStack stack) {
         float damage = getWeaponDamage(stack);
-        float speed = getSpeed();
+        float speed = getSpeed(stack);
 
         Multimap<Attribute, AttributeModifier> multimap = HashMultimap.create();
 
         if (equipmentSlot == EquipmentSlotType.MAINHAND) {
-            // Damage and speed come from the stack's stored damage and the item's current speed
-            // field. They are applied in the main hand only.
+            // Damage and speed come from the stack's stored damage and combat data. They are
+            // applied in the main hand only.
             multimap.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", damage, AttributeModifier.Operation.ADDITION));
             multimap.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", speed, AttributeModifier.Operation.ADDITION));
         }
         else
         if (equipmentSlot == EquipmentSlotType.OFFHAND) {
             // In the off hand the weapon adds half its damage and no speed.
-            multimap.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", damage / 2.0D, AttributeModifier.Operation.ADDITION));
+            multimap.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", damage / 2.0D, AttributeModifier.Operation.ADDITION));
         }
         return multimap;
     }
