@@ -5,6 +5,7 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Random;
+import java.util.UUID;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachLib;
@@ -48,6 +49,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
 	
     private float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     Random rand = new Random();
 
 	public ItemZanpakuto(Item.Properties properties) {
@@ -218,6 +220,7 @@ public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
 				// Clearing hurt time lets the bonus hit land right after the sword's own hit
 				// instead of being absorbed by invulnerability frames.
 				target.field_70737_aN = 0;
+				target.field_70172_ad = 0;
 		        // Armor is bypassed so the full bonus lands.
 		        DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
 				target.func_70097_a(damage, extraDamage);
@@ -414,7 +417,7 @@ public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
                     		AttributeModifier.Operation.ADDITION));
         } else if (equipmentSlot == EquipmentSlotType.OFFHAND) {
             builder.put(Attributes.field_233823_f_,
-                    new AttributeModifier(field_111210_e, "Weapon modifier", (double) (damage / 2),
+                    new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", (double) (damage / 2),
                     		AttributeModifier.Operation.ADDITION));
         }
 
