@@ -138,6 +138,12 @@ public final class ItemStack {
         return !a.func_190926_b() && !b.func_190926_b() && a.func_77973_b() == b.func_77973_b() && a.func_77952_i() == b.func_77952_i();
     }
 
+    /** areItemStackTagsEqual: both empty, or both filled with equal (or both absent) tags. */
+    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+        if (a.func_190926_b() || b.func_190926_b()) return a.func_190926_b() && b.func_190926_b();
+        return a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p());
+    }
+
     /** getUseAction */
     public UseAction func_77975_n() { return func_77973_b().func_77661_b(this); }
     /** Plain: the item's use duration. */

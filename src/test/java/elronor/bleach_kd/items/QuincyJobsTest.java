@@ -136,6 +136,17 @@ class QuincyJobsTest extends BleachTestBase {
 	}
 
 	@Test
+	void quincyBowTakesOnlyAChargedSeeleAsAmmo() {
+		quincy();
+		hold(BleachItems.quincyBow);
+		ItemStack seele = new ItemStack(BleachItems.seeleactive.get());
+		player.func_184611_a(Hand.OFF_HAND, seele);
+		useFor(25);
+		assertEquals(1, seele.func_190916_E(), "an uncharged Seele Schneider is no ammo");
+		assertEquals(1, arrows(), "an energy arrow instead");
+	}
+
+	@Test
 	void seeleSchneiderChargesAndPlacesAPost() {
 		IBleachPlayerCap p = quincy();
 		hold(BleachItems.seele);

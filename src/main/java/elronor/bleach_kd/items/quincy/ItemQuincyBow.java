@@ -1,5 +1,8 @@
 package elronor.bleach_kd.items.quincy;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
@@ -74,7 +77,7 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 	public void onUsingTick(ItemStack stack, LivingEntity entity, int count) {
 		super.onUsingTick(stack, entity, count);
 		// A full draw (20 ticks) is marked by the charge sound.
-		if (entity instanceof PlayerEntity && this.func_77626_a(stack) - count == 20 && !this.getIsSeele()) {
+		if (entity instanceof PlayerEntity && this.func_77626_a(stack) - count == 20 && this.getSeele((PlayerEntity) entity).func_190926_b()) {
 			PlayerEntity player = (PlayerEntity) entity;
 			player.field_70170_p.func_184133_a(player, player.func_233580_cy_(), BleachSounds.bowcharge, player.func_184176_by(), 0.2F, 1.0F);
 		}
@@ -102,10 +105,10 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		boolean creative = player.func_184812_l_();
 
-		if (this.getIsSeele()) {
+		ItemStack seele = this.getSeele(player);
+		if (!seele.func_190926_b()) {
 			// Seele mode fires only at full draw and uses up one activated Seeleschneider.
-			ItemStack seele = this.getSeele(player);
-			if (seele.func_190926_b() || power < 1.0F) {
+			if (power < 1.0F) {
 				return;
 			}
 			if (!world.func_201670_d()) {
@@ -169,13 +172,14 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 		ItemStack activeSeeleStack = new ItemStack(BleachItems.seeleactive.get());
 		ItemSeeleschneiderActive activeSeele = (ItemSeeleschneiderActive) activeSeeleStack.func_77973_b();
 		activeSeele.setActivation(activeSeeleStack, 1);
-		return ItemStack.func_179545_c(stack, activeSeeleStack);
+		return ItemStack.func_179545_c(stack, activeSeeleStack) && ItemStack.func_77970_a(stack, activeSeeleStack);
 	}
 
 	/**
-	 * Countdown is per item, not per stack: 40 ticks before the first drain, then every 30 ticks.
+	 * Starting countdown for each player: 40 ticks before the first drain, then every 30 ticks.
 	 */
 	int shikaiTimer = 40;
+	private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -187,10 +191,14 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 		if ((props.isArrancar() && props.getActivePower(1) != 0) || props.quincySealed()) {
 			props.deactivate(stack, itemSlot, player);
 		}
-		shikaiTimer--;
-		if (shikaiTimer <= 0 && !player.field_70170_p.func_201670_d()) {
-			shikaiTimer = 30;
-			props.consumeQuincyEnergy(2, player);
+		// Counts down per player on the server only, where the drain runs.
+		if (!player.field_70170_p.func_201670_d()) {
+			int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+			shikaiTimers.put(player, timer);
+			if (timer <= 0) {
+				shikaiTimers.put(player, 30);
+				props.consumeQuincyEnergy(2, player);
+			}
 		}
 		if (props.getQuincyEnergy() < 1 || !props.isQuincy()) {
 			props.deactivate(stack, itemSlot, player);
