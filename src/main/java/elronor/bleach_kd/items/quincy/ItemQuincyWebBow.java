@@ -1,7 +1,9 @@
 package elronor.bleach_kd.items.quincy;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
@@ -132,7 +134,7 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 		ItemStack activeSeeleStack = new ItemStack(BleachItems.seeleactive.get());
 		ItemSeeleschneiderActive activeSeele = (ItemSeeleschneiderActive) activeSeeleStack.func_77973_b();
 		activeSeele.setActivation(activeSeeleStack, 1);
-		return ItemStack.func_179545_c(stack, activeSeeleStack);
+		return ItemStack.func_179545_c(stack, activeSeeleStack) && ItemStack.func_77970_a(stack, activeSeeleStack);
 	}
 
 	@Override
@@ -202,9 +204,10 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 	}
 
 	/**
-	 * Countdown is per item, not per stack: 40 ticks before the first drain, then every 30 ticks.
+	 * Starting countdown for each player: 40 ticks before the first drain, then every 30 ticks.
 	 */
 	int shikaiTimer = 40;
+	private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
 
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -216,11 +219,14 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 		if((props.isArrancar() && props.getActivePower(1) != 0) || props.quincySealed()) {
 			props.deactivate(stack, itemSlot, player);
 		}
-		shikaiTimer--;
-		// Energy is drained only on the server so it is not charged twice.
-		if(shikaiTimer <= 0 && !player.field_70170_p.func_201670_d()){
-			shikaiTimer = 30;
-			props.consumeQuincyEnergy(3, player);
+		// Counted per player and drained only on the server, so it is not charged twice.
+		if(!player.field_70170_p.func_201670_d()){
+			int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+			shikaiTimers.put(player, timer);
+			if(timer <= 0){
+				shikaiTimers.put(player, 30);
+				props.consumeQuincyEnergy(3, player);
+			}
 		}
 		// Runs every tick, so the bow is removed as soon as Quincy energy drops below 1 or the
 		// player stops being a Quincy.
@@ -239,7 +245,7 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			// Streaming starts after 20 ticks of holding and only when not in Seele mode.
 			if (j > 20 && props.getSpiritEnergy() > 0 && props.isQuincy() && 
-					!this.getIsSeele()) {
+					this.getSeele(player).func_190926_b()) {
 				if(this.getAttackMode(stack) == 0) {
 					// Rapid fire: one arrow every 10 ticks, each costing 3 spirit and 1 Quincy
 					// energy.
