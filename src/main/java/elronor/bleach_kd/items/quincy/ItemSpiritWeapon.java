@@ -31,6 +31,10 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
 /**
  * Spirit weapon with eight forms picked by the stack's meta value; forms 2, 3, 6 and 7 fight in
  * melee, all others shoot energy arrows.
@@ -38,6 +42,7 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 
 	protected float weaponDamage;
+	private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
 	public ItemSpiritWeapon(Item.Properties props) {
 		super(BleachToolsTier.SOUL, 3, -1.6F, props, null); 
@@ -124,7 +129,7 @@ public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 		}
 		else if (equipmentSlot == EquipmentSlotType.OFFHAND){			
 			// Off hand gets half, e.g. a weaponDamage of 8 adds 4.
-			builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier",  (damage/2.0), AttributeModifier.Operation.ADDITION));
+			builder.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier",  (damage/2.0), AttributeModifier.Operation.ADDITION));
 		}
 
 		return builder.build();
@@ -277,7 +282,7 @@ public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 		if(!player.field_70170_p.func_201670_d() && extraDamage>0){			
 			// Clearing the hurt timer lets this second hit land in the same tick as the normal
 			// melee hit.
-			attackTarget.field_70737_aN = 0;				
+			attackTarget.field_70172_ad = 0;				
 			// The bonus hit ignores armor.
 			DamageSource damage = (DamageSource.func_76365_a(player)).func_76348_h();			
 			attackTarget.func_70097_a(damage,extraDamage );
@@ -287,9 +292,11 @@ public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 	}
 
 	/**
-	 * Shared by every stack of this item because it is a field of the item, not of the stack.
+	 * Starting timer value; each player counts down their own timer on the server.
 	 */
 	int spiritTimer=40;
+
+	private final Map<PlayerEntity, Integer> spiritTimers = new WeakHashMap<>();
 
 
 	@Override
@@ -302,18 +309,22 @@ public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 			if((props.isArrancar() && props.getActivePower(1)!=0) || props.quincySealed()){
 				props.deactivate(stack,itemSlot,player);
 			}		
-			spiritTimer--;
+			int timer = 0;
+			if(!player.field_70170_p.func_201670_d()){
+				timer = spiritTimers.getOrDefault(player, spiritTimer) - 1;
+				spiritTimers.put(player, timer);
+			}
 
 			// Every 30 ticks after the first 40, on the server, the weapon drains 1 Quincy energy
 			// or 2 spirit energy, and turns off if power 4 is not unlocked.
-			if(spiritTimer<=0 && !player.field_70170_p.func_201670_d()){
+			if(timer<=0 && !player.field_70170_p.func_201670_d()){
 
 				if(props.getUnlockedPower(4)==0){
 					props.deactivate(stack,itemSlot,player);
 					return;
 				}
 
-				spiritTimer=30;
+				spiritTimers.put(player, 30);
 				if(props.isQuincy()){props.consumeQuincyEnergy(1,player);
 				}
 				else {props.consumeSpiritEnergy(2, player);
