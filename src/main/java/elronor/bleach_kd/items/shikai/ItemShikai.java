@@ -4,6 +4,9 @@ import com.google.common.collect.HashMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachMod;
@@ -41,6 +44,7 @@ import net.minecraft.world.World;
 public class ItemShikai extends ItemBaseSword{
 
 	protected float weaponDamage;
+	private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
 	public ItemShikai(Item.Properties props) {
 		super(BleachToolsTier.SHIKAI, 6, -1.6F, props, BleachMod.tabBleachMain); 
@@ -113,10 +117,12 @@ public class ItemShikai extends ItemBaseSword{
 		if (equipmentSlot == EquipmentSlotType.MAINHAND)
 		{	
 			multimap.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier",  damage, AttributeModifier.Operation.ADDITION));
+			// Swing speed as given to the constructor, from the sword's own modifiers.
+			multimap.putAll(Attributes.field_233825_h_, super.func_111205_h(equipmentSlot).get(Attributes.field_233825_h_));
 		}
 		else if (equipmentSlot == EquipmentSlotType.OFFHAND){			
 			// Off hand gets half of the main hand bonus.
-			multimap.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier",  (damage/2.0), AttributeModifier.Operation.ADDITION));
+			multimap.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier",  (damage/2.0), AttributeModifier.Operation.ADDITION));
 		}
 	
 		return multimap;
@@ -207,7 +213,7 @@ public class ItemShikai extends ItemBaseSword{
 		if(!player.field_70170_p.func_201670_d() && extraDamage>0){			
 			// Clearing the hurt timer lets the armor-ignoring bonus hit land in the same tick as
 			// the normal hit.
-			targetEnt.field_70737_aN = 0;				
+			targetEnt.field_70172_ad = 0;				
 			DamageSource damage = (DamageSource.func_76365_a(player)).func_76348_h();			
 			targetEnt.func_70097_a(damage,extraDamage );
 		}
@@ -218,6 +224,8 @@ public class ItemShikai extends ItemBaseSword{
 
 	int shikaiTimer=40;
 
+	private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
+
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
 
@@ -227,13 +235,16 @@ public class ItemShikai extends ItemBaseSword{
 
 			//Deactivate if body is not shinigami or ascended, unless in creative mode
 
-			shikaiTimer--;
+			boolean drain = false;
+			if (!player.field_70170_p.func_201670_d()) {
+				int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+				drain = timer <= 0;
+				shikaiTimers.put(player, drain ? 30 : timer);
+			}
 
 			// Every 30 ticks after the first 40, on the server, drain spirit energy; only
 			// Shinigami, ascended or creative players keep it active.
-			if(shikaiTimer<=0  && !player.field_70170_p.func_201670_d()){
-
-				shikaiTimer=30;
+			if(drain){
 
 
 				this.consumeShikaiSP(4, player);
