@@ -1,7 +1,10 @@
 package elronor.bleach_kd.items.shikai;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.blocks.BleachBlocks;
@@ -87,7 +90,10 @@ public class ShikaiEarth extends ItemShikai
 		return ActionResultType.FAIL;
 	}
 	
-	// shockwave ring state, advanced each tick in func_77663_a
+	// per-stack ring state {timer, ring, max, x, y, z}, advanced each tick in func_77663_a
+	private final Map<ItemStack, int[]> shockwaves = Collections.synchronizedMap(new WeakHashMap<ItemStack, int[]>());
+	
+	// values of the latest release, copied into shockwaves
 	int ringTimer = 3;
 	int shockwaveRing=0;
 	int shockwaveMax = 5;
@@ -131,6 +137,7 @@ public class ShikaiEarth extends ItemShikai
 	                this.Xpos = (int)player.func_226277_ct_();
 	                this.Ypos = (int)player.func_226278_cu_();
 	                this.Zpos = (int)player.func_226281_cx_();
+	                shockwaves.put(stack, new int[]{3, 1, shockwaveMax, Xpos, Ypos, Zpos});
 					
 					// Bounds are half open, -radius up to radius-1, so the cleared cube is offset
 					// by one block on the positive side.
@@ -213,33 +220,34 @@ public class ShikaiEarth extends ItemShikai
 		{
 			// The ring grows one step when its timer runs out, then waits 2 plus the new ring size
 			// in ticks; at ring 1 the first step takes 3 ticks.
-			if(this.shockwaveRing>0)
+			int[] wave = shockwaves.get(itemStack);
+			if(wave != null)
 			{
-				this.ringTimer--;
+				wave[0]--;
 				
-				for(int i = -this.shockwaveRing; i < this.shockwaveRing; i++)
+				for(int i = -wave[1]; i < wave[1]; i++)
 				{
-					for(int k = -this.shockwaveRing; k < this.shockwaveRing; k++)
+					for(int k = -wave[1]; k < wave[1]; k++)
 					{
 						// Squared distance is compared to the ring size, so the particle circle
 						// has a radius of about the square root of the ring.
-						if(Math.ceil(entity.func_70092_e(entity.func_226277_ct_()+i, entity.func_226278_cu_(), entity.func_226281_cx_()+k)) == this.shockwaveRing)
+						if(Math.ceil(entity.func_70092_e(entity.func_226277_ct_()+i, entity.func_226278_cu_(), entity.func_226281_cx_()+k)) == wave[1])
 						{
 							// Particles are centred on the stored release position, not where the
 							// player is now.
-							ParticleMessage.sendNear(entity, new ParticleMessage(2, Xpos+i, Ypos, Zpos+k));
+							ParticleMessage.sendNear(entity, new ParticleMessage(2, wave[3]+i, wave[4], wave[5]+k));
 						}
 					}
 				}
-				if(this.ringTimer<=0)
+				if(wave[0]<=0)
 				{				
-					this.shockwaveRing++;
-					this.ringTimer = 2 + this.shockwaveRing;
+					wave[1]++;
+					wave[0] = 2 + wave[1];
 				}
 				// Once past the limit the ring stops until the next release.
-				if(this.shockwaveRing>this.shockwaveMax)
+				if(wave[1]>wave[2])
 				{			
-					this.shockwaveRing = 0;
+					shockwaves.remove(itemStack);
 				}
 			}
 			
