@@ -258,6 +258,15 @@ class ShikaiBankaiJobsTest extends BleachTestBase {
 	}
 
 	@Test
+	void healShikaiReleaseRegenerates() {
+		shinigami(3, shikai(BleachItems.shikaiheal));
+		player.func_70606_j(10F);
+		useFor(25);
+		loader.tick(20);
+		assertTrue(player.func_110143_aJ() > 10F, "the regeneration heals");
+	}
+
+	@Test
 	void lightningSparesAPlayerWhileTheLightningShikaiIsInUse() {
 		shinigami(9, shikai(BleachItems.shikailightning));
 		player.func_184614_ca().useItemRightClick(world, player, Hand.MAIN_HAND);

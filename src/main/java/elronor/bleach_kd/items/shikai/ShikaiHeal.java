@@ -1,7 +1,9 @@
 package elronor.bleach_kd.items.shikai;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
@@ -157,8 +159,8 @@ public class ShikaiHeal extends ItemShikai {
                 power = 1.0F;
             if (power == 1.0F) {
                 if (!world.func_201670_d()) {
-                    // Regeneration for 20 ticks costs 30 energy.
-                    player.func_195064_c(new EffectInstance(Effects.field_76428_l, 20, 0));//regeneration
+                    // Regeneration for 50 ticks, one level-one heal interval, costs 30 energy.
+                    player.func_195064_c(new EffectInstance(Effects.field_76428_l, 50, 0));//regeneration
                     props.consumeSpiritEnergy(30, player);
                 }
             }
@@ -166,10 +168,10 @@ public class ShikaiHeal extends ItemShikai {
     }
 
     /**
-     * The timer is a field on the shared item, not on the stack, so every carried stack of this
-     * item counts it down.
+     * Starting countdown for each player; the running countdowns are kept per player below.
      */
     int healTimer = 100;
+    private final Map<PlayerEntity, Integer> healTimers = new WeakHashMap<>();
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected) {
         super.func_77663_a(stack, world, entity, itemSlot, isSelected);
@@ -179,10 +181,15 @@ public class ShikaiHeal extends ItemShikai {
 
             if (stack != null && stack.func_77973_b() == this) {
                 //Clear bad potions after some time
-                healTimer--;
-                // Every 100 decrements, four effects are removed on the server.
-                if(healTimer <= 0 && !world.func_201670_d()) {
-                    healTimer = 100;
+                // Counts down per player on the server only, where the effects are removed.
+                int timer = healTimer;
+                if (!world.func_201670_d()) {
+                    timer = healTimers.getOrDefault(player, healTimer) - 1;
+                    healTimers.put(player, timer);
+                }
+                // Every 100 ticks, four effects are removed on the server.
+                if(timer <= 0 && !world.func_201670_d()) {
+                    healTimers.put(player, 100);
                     if (player.func_70644_a(Effects.field_76440_q))
                         player.func_195063_d(Effects.field_76440_q);
                     if (player.func_70644_a(Effects.field_76421_d))
