@@ -39,6 +39,7 @@ public class MoveMessage  {
 
 	public static class Handler{
 		public static void handle(MoveMessage message, Supplier<NetworkEvent.Context> ctx) {
+			ctx.get().enqueueWork(() -> {
 			PlayerEntity player = BleachMod.proxy.getPlayerFromMessage(ctx);
 
 			if (message.lightning == -1) {
@@ -51,6 +52,7 @@ public class MoveMessage  {
 						* Math.cos(-player.field_70177_z * 0.017453292519943295);
 				player.func_213315_a(MoverType.SELF, new Vector3d(moveX, moveY, moveZ));
 			}
+			});
 
 			ctx.get().setPacketHandled(true);
 		}
