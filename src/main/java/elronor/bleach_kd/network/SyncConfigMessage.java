@@ -22,7 +22,9 @@ public class SyncConfigMessage  {
 
 	public static SyncConfigMessage decode(PacketBuffer buf) {
 		buf.retain();
-		return new SyncConfigMessage(buf.readInt());
+		int value = buf.readInt();
+		buf.release();
+		return new SyncConfigMessage(value);
 	}
 
 	public static void encode(SyncConfigMessage message, PacketBuffer buf) {
