@@ -87,8 +87,8 @@ public class LayerHaori<T extends LivingEntity, M extends BipedModel<T>, A exten
 			boolean modelCheck = item.hasCustomModel(haoriItem);
 
 			if (modelCheck) {
-				// This scale is not undone by a pop, so it stays on the caller's matrix stack for
-				// any layer drawn after this one.
+				// This scale is pushed and popped, so it does not stay on the caller's matrix stack.
+				matrix.func_227860_a_();
 				matrix.func_227862_a_(1.05F, 1.05F, 1.05F);
 				getModel = (BipedModel<T>)item.getHaoriModel(entity, haoriItem);
 
@@ -111,6 +111,7 @@ public class LayerHaori<T extends LivingEntity, M extends BipedModel<T>, A exten
 
 				IVertexBuilder builder = buffer.getBuffer(RenderType.func_228638_b_(item.getHaoriTexture(haoriItem, entity, "overlay")));
 				getModel.func_225598_a_(matrix, builder, light, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+				matrix.func_227865_b_();
 			}
 
 			else {
@@ -125,11 +126,13 @@ public class LayerHaori<T extends LivingEntity, M extends BipedModel<T>, A exten
 				IVertexBuilder builder = buffer.getBuffer(RenderType.func_228638_b_(haori));
 				getModel.func_225598_a_(matrix, builder, light, OverlayTexture.field_229196_a_, afloat[0], afloat[1], afloat[2], 1.0F);
 				// Scaling slightly up before the design pass keeps it off the base surface to
-				// avoid z-fighting; this scale also stays on the caller's stack.
+				// avoid z-fighting; this scale is pushed and popped too.
+				matrix.func_227860_a_();
 				matrix.func_227862_a_(1.015F, 1.015F, 1.015F);
 				float[] afloatDes = BleachLib.getColour3F(item.getDesignColour(haoriItem));
 				IVertexBuilder skinBuilderDes = buffer.getBuffer(RenderType.func_228638_b_(haori_designs));
 				getModel.func_225598_a_(matrix, skinBuilderDes, light, OverlayTexture.field_229196_a_, afloatDes[0], afloatDes[1], afloatDes[2], 1.0F);
+				matrix.func_227865_b_();
 			}
 		}
 	}
