@@ -1282,13 +1282,14 @@ public class ModelPlayerGillian<T extends LivingEntity> extends PlayerModel<T>
 	}
 
 	/**
-	 * This override does not call the superclass version, so the inherited parts' angles are not
-	 * recomputed here. The copies below read whatever those parts last held.
+	 * This override first calls the superclass version, so the inherited parts' angles are
+	 * recomputed here before the copies below read them.
 	 */
 	@Override
 	public void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
 			float headPitch)
 	{
+		super.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 
 		// The inherited vanilla parts and their wear layers are hidden. The render method below
 		// only draws GILLIAN, so these flags affect only other code that draws the inherited parts
@@ -1306,9 +1307,8 @@ public class ModelPlayerGillian<T extends LivingEntity> extends PlayerModel<T>
 		field_178721_j.field_78806_j = false;
 		field_178731_d.field_78806_j = false;
 
-		// Only this branch copies all three axes, including Z roll, from the inherited parts. For
-		// any held item other than the two checked below, the custom HEAD, arms and legs are not
-		// written at all. They keep whatever angles the previous call left on this model instance.
+		// This branch and the final one copy all three axes, including Z roll, from the inherited
+		// parts. Any held item other than the two checked below takes the final branch.
 		if (entity.func_184614_ca().func_190926_b())
 		{
 			copyModelRotations(field_78116_c, HEAD);
@@ -1343,6 +1343,14 @@ public class ModelPlayerGillian<T extends LivingEntity> extends PlayerModel<T>
 			// and at half the leg amplitude. Each arm is paired against the same-side leg's sign.
 			LEFTARM.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.1F) * limbSwingAmount * 0.6F;
 			RIGHTARM.field_78795_f = -MathHelper.func_76134_b(limbSwing * 0.1F) * limbSwingAmount * 0.6F;
+		}
+		else
+		{
+			copyModelRotations(field_78116_c, HEAD);
+			copyModelRotations(field_178724_i, LEFTARM);
+			copyModelRotations(field_178723_h, RIGHTARM);
+			copyModelRotations(field_178722_k, LEFTLEG);
+			copyModelRotations(field_178721_j, RIGHTLEG);
 		}
 
 		// All mask groups are reset to hidden on every call, before one is chosen below, because
