@@ -3,6 +3,7 @@ package net.minecraft.world.server;
 
 import java.util.ArrayList;
 import java.util.Map;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.server.MinecraftServer;
@@ -24,6 +25,11 @@ public class ServerWorld extends World implements IServerWorld {
     @Override public MinecraftServer func_73046_m() { return server; }
 
     @Override public ServerWorld func_201672_e() { return this; }
+
+    /** spawnParticle (plain: nothing is drawn, so no player is sent the particles). */
+    public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+        return 0;
+    }
 
     /** Plain: random ticks per 4096 blocks per tick (Minecraft's randomTickSpeed rule, default 3). */
     public int getRandomTickSpeed() { return randomTickSpeed; }

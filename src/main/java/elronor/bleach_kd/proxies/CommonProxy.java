@@ -97,7 +97,7 @@ public class CommonProxy
     public void spawnParticle(World world, IParticleData particle, double xCoord, double yCoord, double zCoord, double xSpeed, double ySpeed, double zSpeed) {
         if (!world.func_201670_d()) {
             ServerWorld worldServer = (ServerWorld) world;
-            worldServer.func_195594_a(particle, xCoord, yCoord, zCoord, xSpeed, ySpeed, zSpeed);
+            worldServer.func_195598_a(particle, xCoord, yCoord, zCoord, 0, xSpeed, ySpeed, zSpeed, 1.0D);
         }
     }
 
