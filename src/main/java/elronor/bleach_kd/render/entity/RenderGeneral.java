@@ -38,7 +38,7 @@ public class RenderGeneral<T extends MobEntity, M extends EntityModel<T>> extend
             if (modelIn instanceof BipedModel) {
                 biped = (BipedModel) this.func_217764_d();
             }
-            this.func_177094_a((new BipedArmorLayer(this, biped, biped)));
+            this.func_177094_a((new BipedArmorLayer(this, biped == null ? null : new BipedModel(0.5F), biped == null ? null : new BipedModel(1.0F))));
             this.func_177094_a((new HeldItemLayer(this)));
             this.func_177094_a(new ElytraLayer(this));
             this.func_177094_a(new LayerZanSheath(this));
