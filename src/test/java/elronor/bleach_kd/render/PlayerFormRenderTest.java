@@ -23,6 +23,7 @@ import elronor.bleach_kd.player.PlayerVastolordeRenderer;
 import elronor.bleach_kd.player.layers.LayerAdjuchasColour;
 import elronor.bleach_kd.player.layers.LayerHollowColour;
 import elronor.bleach_kd.proxies.ClientProxy;
+import elronor.bleach_kd.render.models.ModelDragonoid;
 import elronor.bleach_kd.render.models.armor.ModelSoulChain;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -153,7 +154,7 @@ class PlayerFormRenderTest extends BleachTestBase {
 	}
 
 	@Test
-	void aVisoredPlayerWearsItsMaskAndTheUpgradedOneAtFullPower() {
+	void aVisoredPlayerWearsItsMaskAndTheUpgradedOneAtFullPower() throws ReflectiveOperationException {
 		String mask8 = BleachMaskMappings.getMaskTexture(8).toString();
 		String mask10 = BleachMaskMappings.getMaskTexture(10).toString();
 		frame("bleach_kd_setRace Player visored 3", "bleach_kd_setMask Player 8");
@@ -167,5 +168,14 @@ class PlayerFormRenderTest extends BleachTestBase {
 		client.activatePower(me, 2, 2);
 		draw();
 		assertTrue(textures.contains(mask10) && !textures.contains(mask8), textures.toString());
+
+		// The Hyorinmaru mask (-3) hangs under its model's head, which must stay shown for the mask to draw.
+		client.setMaskData(1, -3);
+		Field maskField = ModelDragonoid.class.getDeclaredField("MASK");
+		maskField.setAccessible(true);
+		ModelRenderer hyorinmaru = (ModelRenderer) maskField.get(BleachMaskMappings.getMaskModel(-3));
+		int drawn = hyorinmaru.renderCount;
+		draw();
+		assertTrue(hyorinmaru.renderCount > drawn);
 	}
 }

@@ -1125,11 +1125,11 @@ public class ModelDragonoid<T extends LivingEntity> extends BipedModel<T> implem
 
 	@Override
 	public void renderPartial(int maskNBT) {
-		// Hides every biped part, the hat layer included, before the mask is shown again. MASK
-		// hangs under field_78116_c, and the biped renderer draws children only through their
-		// parent, so whether the mask actually appears depends on how the caller renders MASK.
+		// Hides every biped part except the head, the hat layer included, before the mask is shown
+		// again. MASK hangs under field_78116_c, and the biped renderer draws children only through
+		// their parent, so the head stays visible for the mask to be drawn.
 		this.field_78115_e.field_78806_j = false;
-		this.field_78116_c.field_78806_j = false;
+		this.field_78116_c.field_78806_j = true;
 		this.field_178720_f.field_78806_j = false;
 		this.field_178724_i.field_78806_j = false;
 		this.field_178723_h.field_78806_j = false;
