@@ -339,6 +339,8 @@ public class ModelInfernalHusk<T extends Entity> extends EntityModel<T> {
         // frame.
         this.RIGHTARM.field_78796_g = 0.0F;
         this.RIGHTARM.field_78808_h = 0.0F;
+        this.LEFTARM.field_78796_g = 0.0F;
+        this.LEFTARM.field_78808_h = 0.0F;
         // Idle sway. The roll is cos·0.05 + 0.05, which ranges from 0 to 0.1 rad. The right arm
         // adds it and the left arm subtracts it, so both arms drift outward together and never
         // cross inward. Period is about 70 ticks.
