@@ -374,11 +374,11 @@ public class ModelQuincyVolstandig<T extends LivingEntity> extends BipedModel<T>
             this.HaloA.field_78806_j = (typeHalo == 1);
             // HaloASpike is a child of HaloA, so it only appears when HaloA is visible too, which
             // is only for type 1. When HaloA is hidden, setting this flag has no visible effect.
-            this.HaloASpike.field_78806_j = (typeHalo % 2 == 0 && level >= 2);
+            this.HaloASpike.field_78806_j = (typeHalo % 2 == 1 && level >= 2);
             this.HaloB.field_78806_j = (typeHalo == 2);
             // HaloBSpike is a child of HaloB, so it only appears when HaloB is visible too, which
             // is only for type 2.
-            this.HaloBSpike.field_78806_j = (typeHalo % 2 == 1 && level >= 2);
+            this.HaloBSpike.field_78806_j = (typeHalo % 2 == 0 && level >= 2);
             this.HaloC.field_78806_j = (typeHalo == 3);
             this.HaloD.field_78806_j = (typeHalo == 4);
         }
@@ -390,12 +390,13 @@ public class ModelQuincyVolstandig<T extends LivingEntity> extends BipedModel<T>
         if (typeWings == 0) {
             this.LEFTWING.field_78806_j = false;
             this.RIGHTWING.field_78806_j = false;
+            this.WingLeftJoint.field_78806_j = false;
+            this.WingRightJoint.field_78806_j = false;
         } else {
             this.LEFTWING.field_78806_j = true;
             this.RIGHTWING.field_78806_j = true;
             // The joints hang directly from the body, not under LEFTWING or RIGHTWING. They are
-            // only set in the else branch, so for type 0 they keep whatever visibility the last
-            // call gave them.
+            // hidden separately for type 0, since hiding the wing groups does not affect them.
             this.WingLeftJoint.field_78806_j = (typeWings != 1 && typeWings != 5);
             this.WingRightJoint.field_78806_j = (typeWings != 1 && typeWings != 5);
             // Types 1 and 5 use the basic wing, types 2 and 6 use layer A, and types 3 and 7 use
