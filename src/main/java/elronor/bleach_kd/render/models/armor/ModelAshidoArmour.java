@@ -346,6 +346,7 @@ public class ModelAshidoArmour<T extends LivingEntity> extends BipedModel<T> {
 		Body5.field_78795_f = 0.0f;
 		CAPE.field_78795_f = 0.0f;
 		SHIELD.field_78795_f = 0.2f;
+		SHIELD.field_78796_g = 0.0f;
 
 		// tanh keeps the sway bounded: the input grows with limbSwing, but the result stays below
 		// 0.2 rad for the body and 0.4 rad for the cape. For example, 10 * 0.5 * 0.2 = 1 gives
@@ -371,8 +372,7 @@ public class ModelAshidoArmour<T extends LivingEntity> extends BipedModel<T> {
 		// Blocking with either hand also sets yaw 0.4; this check comes after the bow check, so it
 		// decides the pitch when both apply.
 		if (field_187076_m == BipedModel.ArmPose.BLOCK) {
-			// Yaw is only ever set here and is never reset each frame, so after one block it stays
-			// at 0.4.
+			// Yaw is zeroed each frame above, so it stays at 0.4 only while blocking.
 			SHIELD.field_78796_g = 0.4f;
 			SHIELD.field_78795_f = 0.7f;
 		} else if (field_187075_l == BipedModel.ArmPose.BLOCK) {
