@@ -341,7 +341,7 @@ public class ModelMaskWolf <T extends LivingEntity> extends BipedModel<T> implem
 	    	  this.SNOUT.field_78806_j = true;
 	    	  // Hiding a group hides every child cube attached under it, so these five flags
 	    	  // control the whole mask.
-	    	  this.NOSE.field_78806_j = true;
+	    	  this.NOSE.field_78806_j = false;
 	    	  this.MaskWolfTOP.field_78806_j = false;
 	    	  this.MaskWolfLEFT.field_78806_j = false;
 	    	  this.MaskWolfRIGHT.field_78806_j = false;
@@ -406,8 +406,8 @@ public class ModelMaskWolf <T extends LivingEntity> extends BipedModel<T> implem
 	    	  this.SNOUT.field_78806_j = false;
 	    	  this.NOSE.field_78806_j = true;
 	    	  this.MaskWolfTOP.field_78806_j = true;
-	    	  this.MaskWolfLEFT.field_78806_j = true;
-	    	  this.MaskWolfRIGHT.field_78806_j = false;
+	    	  this.MaskWolfLEFT.field_78806_j = false;
+	    	  this.MaskWolfRIGHT.field_78806_j = true;
 	    	  return;
 	      }
 	    
