@@ -170,12 +170,12 @@ public class ModelHollowMantis extends EntityModel<Entity> {
         backleg2_L_r1.func_78784_a(36, 36).func_228303_a_(-1.0F, -1.0F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
 
         RIGHTLEG_F = new ModelRenderer(this);
-        RIGHTLEG_F.func_78793_a(1.0F, 1.0F, -1.0F);
+        RIGHTLEG_F.func_78793_a(-1.0F, 1.0F, -1.0F);
         LOWERBODY.func_78792_a(RIGHTLEG_F);
 
 
         frontleg2_R_r1 = new ModelRenderer(this);
-        frontleg2_R_r1.func_78793_a(-3.0F, -0.5F, -1.0F);
+        frontleg2_R_r1.func_78793_a(-1.0F, -0.5F, -1.0F);
         RIGHTLEG_F.func_78792_a(frontleg2_R_r1);
         setRotationAngle(frontleg2_R_r1, 0.0F, -0.5236F, 0.2618F);
         // The right legs mirror the left ones by using negative x extents and opposite y/z rest
@@ -184,14 +184,14 @@ public class ModelHollowMantis extends EntityModel<Entity> {
         frontleg2_R_r1.func_78784_a(36, 40).func_228303_a_(-16.0F, -1.0F, -1.0F, 17.0F, 2.0F, 2.0F, 0.0F, false);
 
         RIGHTLEG_B = new ModelRenderer(this);
-        // RIGHTLEG_B shares LEFTLEG_B's pivot at x=5. Its child is shifted -10 on x, which moves
-        // the visible leg to the right side while the joint still yaws about x=5.
-        RIGHTLEG_B.func_78793_a(5.0F, 0.5F, 5.0F);
+        // RIGHTLEG_B mirrors LEFTLEG_B's pivot at x=-5, so the visible leg sits on the right side
+        // and the joint yaws about x=-5.
+        RIGHTLEG_B.func_78793_a(-5.0F, 0.5F, 5.0F);
         LOWERBODY.func_78792_a(RIGHTLEG_B);
 
 
         backleg2_R_r1 = new ModelRenderer(this);
-        backleg2_R_r1.func_78793_a(-10.0F, 0.0F, 0.0F);
+        backleg2_R_r1.func_78793_a(0.0F, 0.0F, 0.0F);
         RIGHTLEG_B.func_78792_a(backleg2_R_r1);
         setRotationAngle(backleg2_R_r1, 0.0F, 0.5236F, 0.2618F);
         backleg2_R_r1.func_78784_a(53, 0).func_228303_a_(-16.0F, 1.0F, -0.5F, 1.0F, 20.0F, 1.0F, 0.0F, false);
