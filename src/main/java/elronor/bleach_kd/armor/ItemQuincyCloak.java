@@ -1,6 +1,8 @@
 package elronor.bleach_kd.armor;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
@@ -63,15 +65,17 @@ public class ItemQuincyCloak extends BleachItemArmor implements IItemCloak {
     }
 
     /**
-     * One counter per item instance, shared by every player wearing this item type, so the
-     * 200-tick interval is not per player.
+     * Starting value of each wearer's counter, kept per player in replenishTimers, so the
+     * 200-tick interval is per player.
      */
     int replenishTimer = 200;
+
+    private final Map<PlayerEntity, Integer> replenishTimers = new WeakHashMap<>();
 
     public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player) {
         // Spirit energy changes only on the server side.
         if (!world.func_201670_d()) {
-            replenishTimer--;
+            int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
             // Without the capability a blank instance is used, so the energy refill only affects
             // that throwaway object.
             IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null)
@@ -79,10 +83,11 @@ public class ItemQuincyCloak extends BleachItemArmor implements IItemCloak {
 
             // Every 200 ticks a Quincy, or a player with power 4 unlocked, gets 2 spirit energy
             // back.
-            if (replenishTimer <= 0 && (props.isQuincy() || props.getUnlockedPower(4) > 0)) {
+            if (timer <= 0 && (props.isQuincy() || props.getUnlockedPower(4) > 0)) {
                 props.replenishSpiritEnergy(2, player);
-                replenishTimer = 200;
+                timer = 200;
             }
+            replenishTimers.put(player, timer);
         }
     }
 
