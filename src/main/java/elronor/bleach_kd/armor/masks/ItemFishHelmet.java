@@ -16,6 +16,10 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemFishHelmet extends ItemHollowMask
 {
 	public ItemFishHelmet(String texture, Item.Properties props)
@@ -25,19 +29,22 @@ public class ItemFishHelmet extends ItemHollowMask
 
 	int depleteTimer = 40;
 
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
+
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{
-				if(depleteTimer <= 0)
+				if(timer <= 0)
 				{
-					depleteTimer = 40;
+					depleteTimers.put(player, depleteTimer);
 
 					// The drain only runs when field_72995_K is false.
 					if(!world.field_72995_K)
