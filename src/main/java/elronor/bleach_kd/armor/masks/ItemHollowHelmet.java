@@ -15,6 +15,9 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemHollowHelmet extends ItemHollowMask
 {
 	public ItemHollowHelmet(String name, Item.Properties props)
@@ -47,13 +50,17 @@ public class ItemHollowHelmet extends ItemHollowMask
 	 * field initializer.
 	 */
 	int depleteTimer = tickTime;
+	private final Map<PlayerEntity, Integer> depleteTimers = new WeakHashMap<>();
 
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player)
 	{
 		if(BleachConfiguration.maskPowers.get())
 		{
-			depleteTimer--;
+			if(!world.func_201670_d())
+			{
+				depleteTimers.put(player, depleteTimers.getOrDefault(player, tickTime) - 1);
+			}
 			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
@@ -64,9 +71,9 @@ public class ItemHollowHelmet extends ItemHollowMask
 					// so it never lapses while energy lasts.
 					player.func_195064_c(new EffectInstance(Effects.field_76429_m, tickTime, 0));
 
-					if(depleteTimer <= 0)
+					if(depleteTimers.get(player) <= 0)
 					{
-						depleteTimer = tickTime;
+						depleteTimers.put(player, tickTime);
 						// Costs 10 energy per 20 calls.
 						props.consumeSpiritEnergy(10, player);
 					}
