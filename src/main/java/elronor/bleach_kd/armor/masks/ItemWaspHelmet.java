@@ -16,6 +16,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class ItemWaspHelmet extends ItemHollowMask {
 
 	public ItemWaspHelmet(String texture, Item.Properties props) {
@@ -29,18 +33,21 @@ public class ItemWaspHelmet extends ItemHollowMask {
 	}
 
 	/**
-	 * The countdown is shared across all wearers of this item.
+	 * Ticks between drains; each wearer keeps its own countdown.
 	 */
 	int depleteTimer = 40;
+
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
 		if (BleachConfiguration.maskPowers.get()) {
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 			if (props.isEnergyMoreThan(0, 0)) {
-				if (depleteTimer <= 0) {
-					depleteTimer = 40;
+				if (timer <= 0) {
+					depleteTimers.put(player, depleteTimer);
 					if(!world.func_201670_d()) {
 						props.consumeSpiritEnergy(2, player);
 					}
