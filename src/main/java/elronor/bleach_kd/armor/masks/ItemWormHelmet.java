@@ -15,6 +15,10 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.world.World;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Hollow mask whose ticks drain spirit energy while worn and whose hits can apply an effect to the
  * target.
@@ -27,9 +31,11 @@ public class ItemWormHelmet extends ItemHollowMask
 	}
 
 	/**
-	 * Instance field, so every wearer of this item shares one countdown; it is counted in ticks.
+	 * Ticks between drains; each wearer keeps its own countdown, counted in ticks.
 	 */
 	int								depleteTimer	= 40;
+
+	private final Map<PlayerEntity, Integer> depleteTimers = Collections.synchronizedMap(new WeakHashMap<>());
 
 	@Override
 	public void onArmorTick(ItemStack itemStack, World world, PlayerEntity player)
@@ -38,13 +44,14 @@ public class ItemWormHelmet extends ItemHollowMask
 		{
 			// Counts down every tick, even when there is no energy, so the next drain can come at
 			// once once energy is back.
-			depleteTimer--;
+			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
+			depleteTimers.put(player, timer);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			// With 40 ticks per reset, this drains 6 energy about every 40 ticks while energy
 			// remains.
-			if (props.isEnergyMoreThan(0, 0) && depleteTimer <= 0)
+			if (props.isEnergyMoreThan(0, 0) && timer <= 0)
 			{
-				depleteTimer = 40;
+				depleteTimers.put(player, depleteTimer);
 				// The energy cost is applied only on the logical server, but the timer resets on
 				// both sides.
 				if (!world.field_72995_K)
