@@ -39,7 +39,7 @@ public class ItemStrawHat extends BleachItemArmor implements IVariantArmour, IDy
 	}
 
 	//DyeableItem 
-	public boolean hasColor(ItemStack stack)
+	public boolean func_200883_f_(ItemStack stack)
 	{
 		// 16777215 is 0xFFFFFF, the value getColours returns when no colour tag is stored, so an
 		// undyed hat reports no colour.
@@ -157,7 +157,7 @@ public class ItemStrawHat extends BleachItemArmor implements IVariantArmour, IDy
 
 		// Undyed hats use the plain texture for both layers; once dyed, the overlay pass keeps the
 		// plain texture and the base pass switches to the veil texture.
-		if(!hasColor(stack))
+		if(!func_200883_f_(stack))
 			return "bleach_kd:textures/models/armor/strawhat.png";
 		else
 			if(type != null && type.equalsIgnoreCase("overlay"))
