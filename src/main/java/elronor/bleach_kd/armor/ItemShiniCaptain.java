@@ -185,6 +185,8 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 					}
 				}
 			}
+		} else {
+			return ActionResultType.PASS;
 		}
 		return ActionResultType.FAIL;
 	}

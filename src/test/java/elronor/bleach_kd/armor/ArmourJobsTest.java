@@ -165,6 +165,7 @@ class ArmourJobsTest extends BleachTestBase {
 	@Test
 	void captainJacketCosmeticsSquadAndTooltip() {
 		ItemStack jacket = stack(BleachArmor.ShiniCaptain, 1);
+		assertEquals(ActionResultType.PASS, click(jacket, Blocks.field_150348_b, false), "a block it doesn't use is left to its own use");
 		click(jacket, Blocks.field_196557_aM, false);
 		click(jacket, Blocks.field_196556_aL, true);
 		click(jacket, Blocks.field_150383_bp, true);
