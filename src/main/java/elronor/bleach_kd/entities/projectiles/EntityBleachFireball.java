@@ -159,6 +159,7 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
             Entity entity1 = this.func_234616_v_();
             // Base hit of 6 fireball damage, applied before the shooter-scaled hit below.
             entity.func_70097_a(DamageSource.func_233547_a_(this, entity1), 6.0F);
+            entity.field_70172_ad = 0;
 
             if (entity1 instanceof LivingEntity)
             {
