@@ -121,6 +121,7 @@ public class EntityBoneSpike extends AbstractFireballEntity {
             Entity entity = raytrace.func_216348_a();
             Entity entity1 = this.func_234616_v_();
             entity.func_70097_a(DamageSource.func_233547_a_(this, entity1), 6.0F);
+            entity.field_70172_ad = 0;
             if (entity1 instanceof LivingEntity) {
                 this.func_174815_a((LivingEntity) entity1, entity);
             }
