@@ -141,9 +141,9 @@ public class EntityNPCShiniTrainer extends EntityBleachBiped {
 	@Override
 	public void func_70037_a(CompoundNBT par1NBTTagCompound) {
 		super.func_70037_a(par1NBTTagCompound);
-		// Read after super. A save without "TrainTimer" yields 0, which makes the trainer clear
-		// portals and run func_174812_G on its next tick.
-		this.setTrainTimer(par1NBTTagCompound.func_74762_e("TrainTimer"));
+		// Read after super. A save without "TrainTimer" keeps the starting 300.
+		if (par1NBTTagCompound.func_74764_b("TrainTimer"))
+			this.setTrainTimer(par1NBTTagCompound.func_74762_e("TrainTimer"));
 	}
 
 }
