@@ -45,7 +45,7 @@ public class RenderGeneralSpirit<T extends MobEntity, M extends EntityModel<T>> 
                 biped = (BipedModel) this.func_217764_d();
             }
             // The armor layer receives a null model if the given model is not a BipedModel.
-            this.func_177094_a((new BipedArmorLayer(this, biped, biped)));
+            this.func_177094_a((new BipedArmorLayer(this, biped == null ? null : new BipedModel(0.5F), biped == null ? null : new BipedModel(1.0F))));
             this.func_177094_a((new HeldItemLayer(this)));
             this.func_177094_a(new ElytraLayer(this));
             // Layers draw in the order they are added, so the aura and transformation layers are
