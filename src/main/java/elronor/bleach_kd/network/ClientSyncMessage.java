@@ -35,6 +35,7 @@ public class ClientSyncMessage  {
 
 	public static class Handler{
 		public static void handle(ClientSyncMessage message, Supplier<NetworkEvent.Context> ctx) {
+			ctx.get().enqueueWork(() -> {
 			PlayerEntity player = BleachMod.proxy.getPlayerFromMessage(ctx);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
@@ -42,6 +43,7 @@ public class ClientSyncMessage  {
 				props.cloneSaveFunction(props);
 				props.sendUpdate(player);
 			}
+			});
 
 			ctx.get().setPacketHandled(true);
 		}
