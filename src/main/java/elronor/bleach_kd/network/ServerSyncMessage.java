@@ -29,12 +29,14 @@ public class ServerSyncMessage  {
 
 	public static class Handler {
 		public static void handle(ServerSyncMessage message, Supplier<NetworkEvent.Context> ctx) {
+			ctx.get().enqueueWork(() -> {
 			PlayerEntity player = BleachMod.proxy.getPlayerFromMessage(ctx);
 			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 
 			props.cloneSaveFunction(props);
 			props.sendUpdate(player);
+			});
 
 			ctx.get().setPacketHandled(true);
 		}
