@@ -34,8 +34,10 @@ public class GuiMessage  {
 
 	public static class Handler{
 		public static void handle(GuiMessage message, Supplier<NetworkEvent.Context> ctx) {
+			ctx.get().enqueueWork(() -> {
 			PlayerEntity player = BleachMod.proxy.getPlayerFromMessage(ctx);
 			BleachGuiHandler.setScreen(message.id, ctx.get().getSender().field_70170_p, player);
+			});
 
 			ctx.get().setPacketHandled(true);
 		}
