@@ -1,7 +1,9 @@
 package elronor.bleach_kd.items.quincy;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
@@ -138,8 +140,8 @@ public class ItemLeztzBow extends ItemQuincyBow {
     			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
     			
     			// Firing starts only after 20 ticks held and stops once spirit energy reaches
-    			// zero, the player is not Quincy, or the Seele flag is set.
-    			if (charge > 20 && props.getSpiritEnergy() > 0 && props.isQuincy() && !this.getIsSeele()) {
+    			// zero, the player is not Quincy, or the player carries an activated Seele.
+    			if (charge > 20 && props.getSpiritEnergy() > 0 && props.isQuincy() && this.getSeele(player).func_190926_b()) {
     		        if (getAttackMode(stack) == 1) {
     		        	// Rapid fire: one arrow every 10 ticks. A tick divisible by 30 also has a
     		        	// one in four chance of a burning arrow.
@@ -217,10 +219,11 @@ public class ItemLeztzBow extends ItemQuincyBow {
 
 
 	/**
-	 * Timer is a field on the shared Item, not per stack or player, so every holder counts it down
-	 * together; the first drain comes after 40 calls, later drains every 30.
+	 * Starting countdown for each player: the first drain comes after 40 ticks, later drains
+	 * every 30.
 	 */
 	int shikaiTimer = 40;
+	private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
 	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -233,10 +236,14 @@ public class ItemLeztzBow extends ItemQuincyBow {
 		    	props.deactivate(stack, itemSlot, player);
 		    }
 			
-		    shikaiTimer--;
-		    if (shikaiTimer <= 0 && !player.field_70170_p.func_201670_d()) {
-		    	shikaiTimer = 30;
-		    	props.consumeQuincyEnergy(2, player);    	
+		    // Counts down per player on the server only, where the drain runs.
+		    if (!player.field_70170_p.func_201670_d()) {
+		    	int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
+		    	shikaiTimers.put(player, timer);
+		    	if (timer <= 0) {
+		    		shikaiTimers.put(player, 30);
+		    		props.consumeQuincyEnergy(2, player);
+		    	}
 		    }
 			
 			// Runs every inventory tick, so the bow deactivates as soon as Quincy energy drops

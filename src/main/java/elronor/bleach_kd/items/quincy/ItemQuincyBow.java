@@ -152,7 +152,7 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 	/**
 	 * Off hand, main hand, then the inventory in order; the empty stack when none is found.
 	 */
-	private ItemStack getSeele(PlayerEntity player) {
+	protected ItemStack getSeele(PlayerEntity player) {
 		if (this.isSeele(player.func_184586_b(Hand.OFF_HAND))) {
 			return player.func_184586_b(Hand.OFF_HAND);
 		} else if (this.isSeele(player.func_184586_b(Hand.MAIN_HAND))) {
