@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.UUID;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachModInfo;
@@ -42,6 +43,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ItemSeeleschneiderActive extends ItemBaseSword {
     private float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
     public ItemSeeleschneiderActive(Item.Properties props) {
         super(BleachToolsTier.SOUL, 5, -1.6F, props);
@@ -132,7 +134,7 @@ public class ItemSeeleschneiderActive extends ItemBaseSword {
         if (!player.field_70170_p.func_201670_d() && extraDamage > 0) {
             // Clearing the hurt timer lets the second damage call land right after the sword's own
             // hit instead of being ignored.
-            attackTarget.field_70737_aN = 0;
+            attackTarget.field_70172_ad = 0;
             // This damage bypasses armour, so the bonus is applied in full.
             DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
             attackTarget.func_70097_a(damage, (float) extraDamage);
@@ -167,7 +169,7 @@ public class ItemSeeleschneiderActive extends ItemBaseSword {
             builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) damage, AttributeModifier.Operation.ADDITION));
         } else if (slot == EquipmentSlotType.OFFHAND) {
             // The offhand gets half the bonus, for example 2.5 when the bonus is 5.
-            builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double) damage / 2, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", (double) damage / 2, AttributeModifier.Operation.ADDITION));
         }
         return builder.build();
     }
