@@ -4,6 +4,7 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.Random;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -38,6 +39,7 @@ public class ItemShinai extends ItemBaseSword
 {
     /** The attack damage of this weapon */
     private float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     
     
     Random rand = new Random();
@@ -175,7 +177,7 @@ public class ItemShinai extends ItemBaseSword
 	      else if (slot == EquipmentSlotType.OFFHAND)
 	      {
 	         // The offhand gets half the main hand damage, so damage 4 gives 2 there.
-	         builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)damage/2D, AttributeModifier.Operation.ADDITION));
+	         builder.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", (double)damage/2D, AttributeModifier.Operation.ADDITION));
 	      }
 	      return builder.build();
 	 }
