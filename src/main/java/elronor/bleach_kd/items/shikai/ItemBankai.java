@@ -4,7 +4,10 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
+import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
 
@@ -82,6 +85,7 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class ItemBankai extends ItemBaseSword
 {
     protected float weaponDamage;
+    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     
     public ItemBankai(Item.Properties properties)
     {
@@ -161,7 +165,7 @@ public class ItemBankai extends ItemBaseSword
         }
         else if(slot == EquipmentSlotType.OFFHAND)
         {
-            builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", damage/2, AttributeModifier.Operation.ADDITION));
+            builder.put(Attributes.field_233823_f_, new AttributeModifier(offhandDamageModifierUUID, "Weapon modifier", damage/2, AttributeModifier.Operation.ADDITION));
         }
       
         return builder.build();
@@ -292,10 +296,10 @@ public class ItemBankai extends ItemBaseSword
 		return ActionResultType.FAIL;
    }    
         
-    /**
-     * Shockwave state is stored on the item instance, not the stack, so all holders share one
-     * ring.
-     */
+    // per-stack ring state {timer, ring, max, x, y, z}, advanced on the server by the earth tick
+    private final Map<ItemStack, int[]> shockwaves = new WeakHashMap<>();
+
+    // values of the latest release, copied into shockwaves
     int ringTimer = 3;
     int shockwaveRing = 0;
     int shockwaveMax = 5;
@@ -332,8 +336,9 @@ public class ItemBankai extends ItemBaseSword
         bankaiAbility(getBankaiType(stack), 2, stack, null, player, player.field_70170_p, count, null, null, null);
    }
         
-  //timer until bad effects are cleansed
+  //timer until bad effects are cleansed, counted per player
     int healTimer = 100;  
+    private final Map<PlayerEntity, Integer> healTimers = new WeakHashMap<>();
 
   //Every tick
     @Override
@@ -955,11 +960,12 @@ public class ItemBankai extends ItemBaseSword
     	else if(useType == 1)
     	{
     		//Remove some bad effects
-    		healTimer--;	
+    		int timer = healTimers.getOrDefault(player, healTimer) - 1;
+    		healTimers.put(player, timer);
                 // This runs every 100 ticks, on the server only.
-                if(healTimer <= 0 && !world.func_201670_d())
+                if(timer <= 0 && !world.func_201670_d())
                 {
-                    healTimer = 100;	
+                    healTimers.put(player, 100);
                     if(player.func_70644_a(Effects.field_76440_q))
                         player.func_195063_d(Effects.field_76440_q);	
                     if(player.func_70644_a(Effects.field_76421_d))
@@ -1107,38 +1113,39 @@ public class ItemBankai extends ItemBaseSword
     	/** tick around player */
     	else if(useType == 1)
     	{
-    		// shockwaveRing set to 0 means there is no active wave.
-    		if(shockwaveRing > 0)
+    		// No entry for the stack means there is no active wave.
+    		int[] wave = shockwaves.get(itemStack);
+    		if(wave != null)
     		{
-    			ringTimer--;
+    			wave[0]--;
         		//Shockwave
-        		for(int i = -shockwaveRing; i < shockwaveRing; i++)
+        		for(int i = -wave[1]; i < wave[1]; i++)
                 {
-                    for(int k = -shockwaveRing; k < shockwaveRing; k++)
+                    for(int k = -wave[1]; k < wave[1]; k++)
                     {
                         // A cell is drawn when the ceiling of the squared distance equals the ring
                         // number, so the ring follows squared rather than plain distance.
-                        if(Math.ceil(player.func_70092_e((player.func_226277_ct_() + i), player.func_226278_cu_(), (player.func_226281_cx_() + k))) == shockwaveRing)
+                        if(Math.ceil(player.func_70092_e((player.func_226277_ct_() + i), player.func_226278_cu_(), (player.func_226281_cx_() + k))) == wave[1])
                         {
                             // Particles are drawn around the stored origin, while distance is
                             // measured from the player's current position.
-                            ParticleMessage.sendNear(player, new ParticleMessage(2, (Xpos + i), Ypos, (Zpos + k)));
+                            ParticleMessage.sendNear(player, new ParticleMessage(2, (wave[3] + i), wave[4], (wave[5] + k)));
                         }
                     }	
                 }
         			
-        		if(ringTimer <= 0)
+        		if(wave[0] <= 0)
         		{
         			// Each ring lasts longer than the one before: ring n lasts 2 + n ticks.
-        			shockwaveRing++;
-        			ringTimer = (2 + shockwaveRing);
+        			wave[1]++;
+        			wave[0] = (2 + wave[1]);
         		}
         			
         		// The wave stops after ring shockwaveMax. For example, a charge of 3 gives a max
         		// of 5 rings.
-        		if(shockwaveRing > shockwaveMax)
+        		if(wave[1] > wave[2])
         		{	
-        			shockwaveRing = 0;
+        			shockwaves.remove(itemStack);
         		}
     		}			
     	}
@@ -1180,6 +1187,7 @@ public class ItemBankai extends ItemBaseSword
 					Xpos = (int)player.func_226277_ct_();
 					Ypos = (int)player.func_226278_cu_();
 					Zpos = (int)player.func_226281_cx_();		
+					shockwaves.put(itemStack, new int[]{3, 1, shockwaveMax, Xpos, Ypos, Zpos});
 
 					//replace blocks
 					int x, y, z;
@@ -2231,6 +2239,7 @@ public class ItemBankai extends ItemBaseSword
     					Xpos = (int)player.func_226277_ct_();
     					Ypos = (int)player.func_226278_cu_();
     					Zpos = (int)player.func_226281_cx_();		
+    					shockwaves.put(itemStack, new int[]{3, 1, shockwaveMax, Xpos, Ypos, Zpos});
 
     					//thorns and damage on nearby mobs
     					List<Entity> list = world.func_72839_b(player, player.func_174813_aQ().func_186662_g(shockwaveMax));
