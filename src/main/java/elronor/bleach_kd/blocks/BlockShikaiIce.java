@@ -18,7 +18,7 @@ public class BlockShikaiIce extends BreakableBlock {
 	
 	/**
 	 * The countdown lives on the block, so every placed ice block shares it; after ten random
-	 * ticks in total any ice tick turns it to water.
+	 * ticks in total the next ice tick turns it to water and the countdown starts again.
 	 */
 	int iceMeltTimer = 10;
 	
@@ -29,6 +29,7 @@ public class BlockShikaiIce extends BreakableBlock {
 		// Flag 0b1011 is 1 + 2 + 8: neighbor update, send to clients, and force a main-thread
 		// re-render.
 		world.func_180501_a(pos, Blocks.field_150355_j.func_176223_P(), 0b1011);
+		iceMeltTimer = 10;
 		}
 	}
 
