@@ -258,9 +258,9 @@ public class BleachBlocks {
     public static final RegistryObject<Block> tatamiMatGreen = BLOCKS.register("tatami_mat_green", () -> new BlockTatamiMat(AbstractBlock.Properties.func_200945_a(Material.field_151593_r)));
     public static final RegistryObject<Block> quincyBlueBlock = BLOCKS.register("quincy_blue_block", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
     /**
-     * The light level returned here is 16, as it is for the fullbring green light at line 126.
+     * The light level returned here is 15, as it is for the fullbring green light at line 126.
      */
-    public static final RegistryObject<Block> quincyBlueLight = BLOCKS.register("quincy_blue_light", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_235838_a_((state) -> 16)));
+    public static final RegistryObject<Block> quincyBlueLight = BLOCKS.register("quincy_blue_light", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_235838_a_((state) -> 15)));
     public static final RegistryObject<Block> shadowIceVine = BLOCKS.register("shadow_ice_vine", () -> new BleachBlockVine(AbstractBlock.Properties.func_200945_a(Material.field_151588_w).func_226896_b_().func_200948_a(1, 4).func_200947_a(SoundType.field_185856_i)));
     public static final RegistryObject<Block> soulSteelBlock = BLOCKS.register("soul_steel_block", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
     public static final RegistryObject<Block> soulSilverBlock = BLOCKS.register("soul_silver_block", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151573_f)));
@@ -271,7 +271,7 @@ public class BleachBlocks {
      */
     public static final RegistryObject<Block> reikaGlass = BLOCKS.register("reika_glass", () -> new BleachBlockNonOpaque(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).harvestTool(ToolType.PICKAXE).harvestLevel(2).func_200948_a(2, 10)).setLayerType(3));
     public static final RegistryObject<Block> fullbringGreenBlock = BLOCKS.register("fullbring_green_block", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s)));
-    public static final RegistryObject<Block> fullbringGreenLight = BLOCKS.register("fullbring_green_light", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_235838_a_((state) -> 16)));
+    public static final RegistryObject<Block> fullbringGreenLight = BLOCKS.register("fullbring_green_light", () -> new BleachBlockBase(AbstractBlock.Properties.func_200945_a(Material.field_151592_s).func_235838_a_((state) -> 15)));
     public static final RegistryObject<Block> cobbleOrange = BLOCKS.register("cobble_orange", () -> new BleachBlockBase(AbstractBlock.Properties.func_200950_a(Blocks.field_150347_e)));
     public static final RegistryObject<SlabBlock> cobbleOrange_slab = BLOCKS.register(cobbleOrange.getId().func_110623_a() + "_slab", () -> new BleachBlockSlabs(AbstractBlock.Properties.func_200950_a(cobbleOrange.get())));
     /**
