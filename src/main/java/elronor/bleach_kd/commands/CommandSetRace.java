@@ -33,14 +33,22 @@ public class CommandSetRace
                         .then(Commands.func_197056_a( "races", StringArgumentType.word() ).suggests(new CommandSetRace()::listSuggestions)
                                 .executes((command) -> {
                                     // With no level given, the race is set at level 0.
-                                    return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "races"), 0);
+                                    int result = 0;
+                                    for (ServerPlayerEntity player : EntityArgument.func_197090_e(command, "targets")) {
+                                        result += execute(command.getSource(), player, StringArgumentType.getString(command, "races"), 0);
+                                    }
+                                    return result;
                                 })
                                 .then(Commands.func_197056_a("level", IntegerArgumentType.integer(0,10))
                                         .executes((command) -> {
                                             // The level argument is bounded 0 to 10 by the parser,
                                             // so execute never sees a value outside that range
                                             // from this path.
-                                            return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), StringArgumentType.getString(command, "races"), IntegerArgumentType.getInteger(command, "level"));
+                                            int result = 0;
+                                            for (ServerPlayerEntity player : EntityArgument.func_197090_e(command, "targets")) {
+                                                result += execute(command.getSource(), player, StringArgumentType.getString(command, "races"), IntegerArgumentType.getInteger(command, "level"));
+                                            }
+                                            return result;
                                         })))));
     }
     
