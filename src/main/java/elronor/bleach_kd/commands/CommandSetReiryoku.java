@@ -34,11 +34,19 @@ public class CommandSetReiryoku
                                 .executes((command) -> {
                                     // With no type given, the value goes to the base pool, index
                                     // 0.
-                                    return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), IntegerArgumentType.getInteger(command, "value"), "base");
+                                    int result = 0;
+                                    for (ServerPlayerEntity player : EntityArgument.func_197090_e(command, "targets")) {
+                                        result += execute(command.getSource(), player, IntegerArgumentType.getInteger(command, "value"), "base");
+                                    }
+                                    return result;
                                 })
                                 .then(Commands.func_197056_a( "type", StringArgumentType.word() ).suggests(new CommandSetReiryoku()::listSuggestions)
                                         .executes((command) -> {
-                                            return execute(command.getSource(), EntityArgument.func_197089_d(command, "targets"), IntegerArgumentType.getInteger(command, "value"), StringArgumentType.getString(command, "type")); } )))));
+                                            int result = 0;
+                                            for (ServerPlayerEntity player : EntityArgument.func_197090_e(command, "targets")) {
+                                                result += execute(command.getSource(), player, IntegerArgumentType.getInteger(command, "value"), StringArgumentType.getString(command, "type"));
+                                            }
+                                            return result; } )))));
     }
 
     /**

@@ -155,10 +155,10 @@ class CommandJobsTest extends BleachTestBase {
 		run("bleach_kd_setReiryoku Player 2 0");
 		assertEquals(5, props().getReiryoku(0));
 		assertEquals("Setting Player's Base Spiritual Energy to 5", said());
-		// The target takes any selector, but one matching two players is refused.
+		// The target takes any selector; one matching two players sets both.
 		loader.server().func_184103_al().login("Other");
-		assertEquals(0, run("bleach_kd_setReiryoku @a 10 Quincy"));
-		assertEquals(300, props().getReiryoku(2));
+		assertEquals(2, run("bleach_kd_setReiryoku @a 10 Quincy"));
+		assertEquals(10, props().getReiryoku(2));
 	}
 
 	@Test
