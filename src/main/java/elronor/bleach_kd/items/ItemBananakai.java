@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
@@ -42,7 +41,6 @@ import net.minecraft.world.World;
 public class ItemBananakai extends ItemBaseSword implements IFullbringItem
 {
     private float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     Random rand = new Random();
 
     public ItemBananakai(Item.Properties properties)

@@ -1,5 +1,7 @@
 package elronor.bleach_kd.items;
 
+import java.util.UUID;
+
 import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
@@ -19,6 +21,9 @@ import net.minecraft.util.ResourceLocation;
  */
 public class ItemBaseSword extends SwordItem implements IHasModel
 {
+
+    /** Id of the off-hand damage modifier; the main hand's uses the sword's own id. */
+    protected static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
     private int metaCount = 1;
 

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -46,7 +45,6 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
 
     Random rand = new Random();
     private float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
     public ItemRessWeapon(Properties props) {
         // The base damage is the constructor's attack value of 4 plus the tier's bonus.

@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.Random;
-import java.util.UUID;
 
 import javax.annotation.Nullable;
 
@@ -39,7 +38,6 @@ public class ItemShinai extends ItemBaseSword
 {
     /** The attack damage of this weapon */
     private float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     
     
     Random rand = new Random();

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachLib;
@@ -49,7 +48,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
 	
     private float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     Random rand = new Random();
 
 	public ItemZanpakuto(Item.Properties properties) {

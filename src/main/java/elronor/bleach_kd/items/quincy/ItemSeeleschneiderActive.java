@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import java.util.List;
-import java.util.UUID;
 
 import elronor.bleach_kd.BleachConfiguration;
 import elronor.bleach_kd.BleachModInfo;
@@ -43,7 +42,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class ItemSeeleschneiderActive extends ItemBaseSword {
     private float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
     public ItemSeeleschneiderActive(Item.Properties props) {
         super(BleachToolsTier.SOUL, 5, -1.6F, props);

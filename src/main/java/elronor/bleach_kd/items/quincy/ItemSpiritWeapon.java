@@ -32,7 +32,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ArrowLooseEvent;
 
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 /**
@@ -42,7 +41,6 @@ import java.util.WeakHashMap;
 public class ItemSpiritWeapon extends ItemBaseSword implements IQuincyMedium {
 
 	protected float weaponDamage;
-	private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
 	public ItemSpiritWeapon(Item.Properties props) {
 		super(BleachToolsTier.SOUL, 3, -1.6F, props, null); 

@@ -6,7 +6,6 @@ import com.google.common.collect.Multimap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 import javax.annotation.Nullable;
@@ -85,7 +84,6 @@ import net.minecraftforge.fml.network.PacketDistributor;
 public class ItemBankai extends ItemBaseSword
 {
     protected float weaponDamage;
-    private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
     
     public ItemBankai(Item.Properties properties)
     {

@@ -5,7 +5,6 @@ import com.google.common.collect.Multimap;
 
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.WeakHashMap;
 
 import elronor.bleach_kd.BleachConfiguration;
@@ -44,7 +43,6 @@ import net.minecraft.world.World;
 public class ItemShikai extends ItemBaseSword{
 
 	protected float weaponDamage;
-	private static final UUID offhandDamageModifierUUID = UUID.fromString("e8dcf707-8811-308f-b78a-99c06b8f6950");
 
 	public ItemShikai(Item.Properties props) {
 		super(BleachToolsTier.SHIKAI, 6, -1.6F, props, BleachMod.tabBleachMain); 
