@@ -24,7 +24,7 @@ import net.minecraft.item.Items;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 
-/** The operator commands (JOBS.md 1a), each typed at the console as an operator types it. */
+/** The operator commands, each typed at the console as an operator types it. */
 class CommandJobsTest extends BleachTestBase {
 	private int run(String line) {
 		return loader.command(line);
