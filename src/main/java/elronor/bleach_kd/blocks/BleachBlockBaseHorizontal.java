@@ -19,8 +19,8 @@ public class BleachBlockBaseHorizontal extends HorizontalBlock
 	{
 		// Hardness 1 and resistance 4 are forced on every subclass.
 		super(properties.func_200948_a(1.0F, 4.0F));
-		this.func_180632_j((BlockState)((BlockState)(this.field_176227_L.func_177621_b())
-				.func_206870_a(field_185512_D, Direction.SOUTH)));
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+				.func_206870_a(field_185512_D, Direction.SOUTH));
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class BleachBlockBaseHorizontal extends HorizontalBlock
 	public BlockState func_196258_a(BlockItemUseContext useContext)
 	{
 		// Takes the opposite of the placer's facing, so the front turns toward the player.
-		return (BlockState)this.func_176223_P().func_206870_a(field_185512_D, useContext.func_195992_f().func_176734_d());
+		return this.func_176223_P().func_206870_a(field_185512_D, useContext.func_195992_f().func_176734_d());
 	}
 
 }

@@ -52,22 +52,22 @@ public class BleachBlockEdges extends BleachBlockBaseHorizontal implements IWate
 	{
 		super(properties);
 		// Default is north-facing, half thickness, and dry.
-		this.func_180632_j((BlockState)((BlockState)((BlockState)(this.func_176223_P()).func_206870_a(field_185512_D, Direction.NORTH))
-				.func_206870_a(HALF, true)).func_206870_a(WATERLOGGED, false));
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_185512_D, Direction.NORTH)
+				.func_206870_a(HALF, true).func_206870_a(WATERLOGGED, false));
 	}
 
 	@Override
 	public boolean func_220074_n(BlockState state)
 	{
 		// Only the full, non-half form uses shape for light occlusion.
-		return !((Boolean)state.func_177229_b(HALF)).booleanValue();
+		return !state.func_177229_b(HALF).booleanValue();
 	}
 
 	@SuppressWarnings("incomplete-switch")
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader blockreader, BlockPos pos, ISelectionContext selectcontext)
 	{
-		if (!((Boolean)state.func_177229_b(HALF)).booleanValue())
+		if (!state.func_177229_b(HALF).booleanValue())
 		{
 			return VoxelShapes.func_197868_b();
 		}
@@ -110,19 +110,19 @@ public class BleachBlockEdges extends BleachBlockBaseHorizontal implements IWate
 		// cannot hold water.
 		if (blockstate.func_203425_a(this))
 		{
-			return (BlockState)((BlockState)blockstate.func_206870_a(HALF, false)).func_206870_a(WATERLOGGED, false);
+			return blockstate.func_206870_a(HALF, false).func_206870_a(WATERLOGGED, false);
 		}
 		else
 		{
 			FluidState fluidstate = context.func_195991_k().func_204610_c(blockpos);
 			// Only source water (still) sets waterlogged, flowing water does not.
-			BlockState blockstate1 = (BlockState)((BlockState)this.func_176223_P().func_206870_a(HALF, true)).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
+			BlockState blockstate1 = this.func_176223_P().func_206870_a(HALF, true).func_206870_a(WATERLOGGED, fluidstate.func_206886_c() == Fluids.field_204546_a);
 			Direction direction = context.func_196000_l();
 			// On side faces the block faces the clicked face; on top or bottom it takes the
 			// player's facing.
 			return direction != Direction.DOWN && direction != Direction.UP
-					? (BlockState)blockstate1.func_206870_a(field_185512_D, direction)
-					: (BlockState)blockstate1.func_206870_a(field_185512_D, context.func_195999_j().func_174811_aO());
+					? blockstate1.func_206870_a(field_185512_D, direction)
+					: blockstate1.func_206870_a(field_185512_D, context.func_195999_j().func_174811_aO());
 		}
 	}
 

@@ -19,9 +19,9 @@ public class BleachBlockStairs extends StairsBlock
 	{
 		// The lambda holds the state passed in, so the state must be ready at this point.
 		super(() -> modelState, properties);
-		this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(field_176309_a, Direction.NORTH)
-				).func_206870_a(field_176308_b, Half.BOTTOM))
-				.func_206870_a(field_176310_M, StairsShape.STRAIGHT)).func_206870_a(field_204513_t, false)); //setDefaultState
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176309_a, Direction.NORTH)
+				.func_206870_a(field_176308_b, Half.BOTTOM)
+				.func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false)); //setDefaultState
 	}
 
 	/**

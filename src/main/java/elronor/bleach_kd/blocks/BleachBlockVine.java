@@ -18,10 +18,10 @@ public class BleachBlockVine extends VineBlock
 	{
 		// Adds random ticking so vine growth can run.
 		super(properties.func_200944_c());
-		this.func_180632_j((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()
-				).func_206870_a(field_176277_a, Boolean.valueOf(false))).func_206870_a(field_176273_b, Boolean.valueOf(false))
-				).func_206870_a(field_176278_M, Boolean.valueOf(false))).func_206870_a(field_176279_N, Boolean.valueOf(false))
-				).func_206870_a(field_176280_O, Boolean.valueOf(false)));
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+				.func_206870_a(field_176277_a, Boolean.valueOf(false)).func_206870_a(field_176273_b, Boolean.valueOf(false))
+				.func_206870_a(field_176278_M, Boolean.valueOf(false)).func_206870_a(field_176279_N, Boolean.valueOf(false))
+				.func_206870_a(field_176280_O, Boolean.valueOf(false)));
 	}
 
 	@Override

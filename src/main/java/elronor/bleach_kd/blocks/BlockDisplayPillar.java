@@ -44,7 +44,7 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
     public BlockDisplayPillar(AbstractBlock.Properties props) {
         super(props, true);
         // Default facing is SOUTH.
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(FACING, Direction.SOUTH));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
     }
 
     @Override
@@ -59,7 +59,7 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
             TileDisplayPillar tile = (TileDisplayPillar) world.func_175625_s(pos);
 
             // The handler is requested for the clicked face.
-            IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, blockraytrace.func_216354_b()).orElse(null);
+            IItemHandler itemHandler = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, blockraytrace.func_216354_b()).orElse(null);
 
             ItemStack heldItem = player.func_184586_b(hand);
 
@@ -98,10 +98,10 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
     public void func_176208_a(World world, BlockPos pos, BlockState state, PlayerEntity player) {
         TileDisplayPillar tile = (TileDisplayPillar) world.func_175625_s(pos);
         // The handler is requested with a null side here, unlike the click path.
-        IItemHandler itemHandler = (IItemHandler) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+        IItemHandler itemHandler = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
         ItemStack stack = itemHandler.getStackInSlot(0);
         if (!stack.func_190926_b()) {
-            ItemEntity item = new ItemEntity((World) world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
+            ItemEntity item = new ItemEntity(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
             world.func_217376_c(item);
         }
         super.func_176208_a(world, pos, state, player);
@@ -114,14 +114,14 @@ public class BlockDisplayPillar<TE extends TileDisplayPillar> extends BleachBloc
 
     @Override
     public BlockState func_185499_a(BlockState state, Rotation rotation) {
-        return state.func_206870_a(FACING, rotation.func_185831_a((Direction) state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
     public BlockState func_185471_a(BlockState state, Mirror mirror) {
         // Mirror.NONE keeps the state; other mirrors rotate by what func_185800_a returns for the
         // current facing.
-        return mirror == Mirror.NONE ? state : state.func_185907_a(mirror.func_185800_a((Direction) state.func_177229_b(FACING)));
+        return mirror == Mirror.NONE ? state : state.func_185907_a(mirror.func_185800_a(state.func_177229_b(FACING)));
     }
 
     @Override

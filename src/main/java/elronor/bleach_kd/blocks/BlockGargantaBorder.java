@@ -22,7 +22,7 @@ public class BlockGargantaBorder extends BleachBlockNonOpaque {
 
     public BlockGargantaBorder(AbstractBlock.Properties props) {
         super(props);
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(UPDOWN, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(UPDOWN, false));
     }
 
 

@@ -97,7 +97,7 @@ public class BlockLantern extends BleachBlockContainer {
 		} else if (!player.func_213453_ef() && !stack.func_190926_b() && stack.func_77973_b() instanceof ItemZanpakuto && !world.func_201670_d()) {
 			// If the capability is absent, orElse returns a fresh object that nothing else holds,
 			// so writes made through props reach no player.
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			ItemZanpakuto zan = (ItemZanpakuto) stack.func_77973_b();
 			// An asauchi is left unchanged but still returns SUCCESS, so the later branches are
@@ -137,7 +137,7 @@ public class BlockLantern extends BleachBlockContainer {
 				ItemHollowMask hollowMask = (ItemHollowMask) helm.func_77973_b();
 				hollowMask.setArmourVariant(helm, (hollowMask.getArmourVariant(helm) + 1));
 			} else {
-				IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+				IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 				// The off hand resets mask slot 0 to 0, and the main hand advances the variant. A
 				// worn ItemHollowMask takes priority over both.
 				if (hand == Hand.OFF_HAND) {
@@ -152,7 +152,7 @@ public class BlockLantern extends BleachBlockContainer {
 			}
 			return ActionResultType.SUCCESS;
 		} else if (!stack.func_190926_b() && stack.func_77973_b() == Items.field_151122_aG && !world.func_201670_d()) {
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			props.setMaskData(0, 0);
 			if (!Boolean.valueOf(BleachConfiguration.debugDISABLE.get())) {
 				player.func_145747_a(new StringTextComponent("DEBUG : Mask NBT = " + props.getMaskData(0)), Util.field_240973_b_);
@@ -163,7 +163,7 @@ public class BlockLantern extends BleachBlockContainer {
 			EntityHellButterfly hellfly = (EntityHellButterfly) ((EntityType) BleachEntities.HELLBUTTERFLY.get()).func_200721_a(world);
 			hellfly.func_225653_b_(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 			world.func_217376_c(hellfly);
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if (props.isShinigamiRace()) {
 				// This gives a 3-in-20 (15%) chance of an extra hellbutterfly item, and only for
 				// shinigami. The block-side spawn above always happens.
@@ -174,7 +174,7 @@ public class BlockLantern extends BleachBlockContainer {
 			}
 			return ActionResultType.SUCCESS;
 		} else if (!stack.func_190926_b() && stack.func_77973_b() == Blocks.field_150340_R.func_199767_j() && stack.func_190916_E() == 3 && !world.func_201670_d()) {
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if (props.getZName().equalsIgnoreCase("Master Sword") && (props.isVisored() || props.isArrancar())) {
 				props.setMaskData(1, -1);
 				stack.func_190918_g(3);
@@ -188,7 +188,7 @@ public class BlockLantern extends BleachBlockContainer {
 		} else if ((hand == Hand.MAIN_HAND) && (!stack.func_190926_b() && stack.func_77973_b() == Blocks.field_189880_di.func_199767_j())
 				&& (player.func_184592_cb().func_77973_b() == Blocks.field_189880_di.func_199767_j()) && stack.func_190916_E() == 4
 				&& player.func_184592_cb().func_190916_E() == 4 && !world.func_201670_d()) {
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if ((props.isVisored() || props.isArrancar())
 					&& (props.getMaskData(1) == BleachMaskMappings.getMaskIDFromName("HoneyBadger"))) {
 				props.setMaskData(1, -9);
@@ -203,7 +203,7 @@ public class BlockLantern extends BleachBlockContainer {
 			}
 		} else if (!stack.func_190926_b() && stack.func_77973_b() == BleachBlocks.reishiBlock.get().func_199767_j()
 				&& stack.func_190916_E() == 64 && !world.func_201670_d()) {
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if ((props.getMaskData(1) == BleachMaskMappings.getMaskIDFromName("Wolf")
 					&& props.getHollowKillCount(4) >= 100) && (props.isVisored() || props.isArrancar())) {
 				props.setMaskData(1, -2);
@@ -225,7 +225,7 @@ public class BlockLantern extends BleachBlockContainer {
 				player.func_184201_a(EquipmentSlotType.OFFHAND, crownStack);
 			}
 
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if (props.isVisored() || props.isArrancar()) {
 				// Any positive mask id is replaced by -5. A later use that holds the Vasto helmet
 				// in the off hand then moves -5 to -4.

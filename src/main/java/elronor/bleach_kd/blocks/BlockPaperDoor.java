@@ -135,7 +135,7 @@ public class BlockPaperDoor extends Block {
         if (block != this && flag != state.func_177229_b(POWERED)) {
             // The sound plays only when OPEN really changes, for example when the door was already
             // opened by hand before power arrived.
-            if (flag != (Boolean) state.func_177229_b(OPEN)) {
+            if (flag != state.func_177229_b(OPEN)) {
                 playSound(world, blockpos, flag);
             }
 

@@ -113,7 +113,7 @@ public class BlockPaperDoorSingle extends Block {
         boolean flag = world.func_175640_z(blockpos) || world.func_175640_z(blockpos.func_177972_a(state.func_177229_b(HALF) == DoubleBlockHalf.LOWER ? Direction.UP : Direction.DOWN));
         if (block != this && flag != state.func_177229_b(POWERED)) {
             // The sound plays only when OPEN really changes value.
-            if (flag != (Boolean) state.func_177229_b(OPEN)) {
+            if (flag != state.func_177229_b(OPEN)) {
                 playSound(world, blockpos, flag);
             }
 

@@ -74,7 +74,7 @@ public class BlockReishukaku extends BleachBlockBaseContainerBase {
                     // Spawns five hell butterflies at the block's integer corner coordinates, not
                     // its centre.
                     for(int x= 0; x < 5; x++) {
-                        final EntityHellButterfly hellfly = (EntityHellButterfly) BleachEntities.HELLBUTTERFLY.get().func_200721_a(world);
+                        final EntityHellButterfly hellfly = BleachEntities.HELLBUTTERFLY.get().func_200721_a(world);
                         hellfly.func_226288_n_(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
                         world.func_217376_c(hellfly);
                     } 

@@ -47,7 +47,7 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
 	public BlockTatamiMat(AbstractBlock.Properties props) {
 		super(props.func_200943_b((float)1)); 
 		// The default state faces north and uses top 1.
-		this.func_180632_j(((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(field_185512_D, Direction.NORTH)).func_206870_a(MAT_TOP, 1));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(MAT_TOP, 1));
 	}
 	
 	@Override
@@ -58,12 +58,12 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
 	@Override
 	public BlockState func_185471_a(BlockState state, Mirror mirror) {
 	      // Mirroring is passed through the facing, so MAT_TOP keeps its value.
-	      return mirror == Mirror.NONE ? state : state.func_185907_a(mirror.func_185800_a((Direction)state.func_177229_b(field_185512_D)));
+	      return mirror == Mirror.NONE ? state : state.func_185907_a(mirror.func_185800_a(state.func_177229_b(field_185512_D)));
 	   }
 
 	@Override
 	public BlockState func_185499_a(BlockState state, Rotation rotation) {
-	      return (BlockState)state.func_206870_a(field_185512_D, rotation.func_185831_a((Direction)state.func_177229_b(field_185512_D)));
+	      return state.func_206870_a(field_185512_D, rotation.func_185831_a(state.func_177229_b(field_185512_D)));
 	   }
 
 	@Override
@@ -72,7 +72,7 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
 		// Placing while sneaking starts at top 1, otherwise at top 0; the facing follows the
 		// placer's horizontal direction.
 		if (context.func_195999_j().func_213453_ef()) { mattop = 1; }
-		return (BlockState)((BlockState)this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f())).func_206870_a(MAT_TOP, mattop);
+		return this.func_176223_P().func_206870_a(field_185512_D, context.func_195992_f()).func_206870_a(MAT_TOP, mattop);
 	}
   
 	@SuppressWarnings("deprecation")
