@@ -202,7 +202,7 @@ public class BleachEntityList {
     {
         Class<?> oclass = entity.getClass();
         // Lookup is by exact runtime class, so subclasses of a registered class are not found.
-        return classToIDMapping.containsKey(oclass) ? ((Integer)classToIDMapping.get(oclass)).intValue() : 0;
+        return classToIDMapping.containsKey(oclass) ? classToIDMapping.get(oclass).intValue() : 0;
     }
 
     public static Class<?> getClassFromID(int entityid)

@@ -161,7 +161,7 @@ public class EntityDecoy extends EntityBleachBiped implements IBleachEntity {
 	}
 
 	public int getTexture() {
-		return ((Integer) this.field_70180_af.func_187225_a(TEXTURE_VALUE)).intValue();
+		return this.field_70180_af.func_187225_a(TEXTURE_VALUE).intValue();
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import elronor.bleach_kd.entities.BleachEntities;
 
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -36,7 +35,7 @@ public class EntityAdjuchas extends EntityHollow {
                 .func_233815_a_(Attributes.field_233826_i_, 8.0)
                 .func_233815_a_(Attributes.field_233827_j_, 4.0)
                 .func_233815_a_(Attributes.field_233820_c_, 10.0)
-                .func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 1.0);
+                .func_233815_a_(ForgeMod.SWIM_SPEED.get(), 1.0);
     }
 
     /**

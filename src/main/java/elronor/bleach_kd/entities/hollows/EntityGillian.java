@@ -128,7 +128,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 			if(!player.func_184585_cz()) {
 				// If the player lacks the capability, the changes below go to a fresh object that
 				// nothing else holds.
-				IBleachPlayerCap props = (IBleachPlayerCap)((PlayerEntity)attackedEnt).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+				IBleachPlayerCap props = ((PlayerEntity)attackedEnt).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 				if(props.isHumanRace())
 					props.addSXP(3 * (int) func_110148_a(Attributes.field_233823_f_).func_111126_e(), 3);
 				if(props.isQuincy())
@@ -226,8 +226,8 @@ public class EntityGillian extends CreatureEntity implements IHollow
 	protected Item getSpecialDrop()
 	{
 		if(getMenosType() == 0)
-			return (Item)BleachItems.menosmask.get();
-		return (Item)BleachItems.soulquartz.get();
+			return BleachItems.menosmask.get();
+		return BleachItems.soulquartz.get();
 	}
 	
 	@Override
@@ -259,7 +259,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 		// unlocks 2, level 1 unlocks 3.
 		if(damageSource.func_76346_g() instanceof PlayerEntity)
 		{
-			IBleachPlayerCap props = (IBleachPlayerCap)damageSource.func_76346_g().getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = damageSource.func_76346_g().getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if(props.isHollow())
 				;
 			else if(this.field_70170_p.func_234923_W_() == World.field_234918_g_ && props.getAbilityLevel(4) < 2)
@@ -273,7 +273,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 
 		if(damageSource.func_76346_g() instanceof PlayerEntity) {
 			PlayerEntity player = (PlayerEntity)damageSource.func_76346_g();
-			IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			// 0 means no point gain. 1 means a plain zanpakuto, under 400 total points and power 2
 			// below 2. 2 means a shikai with power 2 at 2 or more; it is checked second, so it
 			// wins.
@@ -363,7 +363,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
 	
 	public int getMenosType()
 	{
-		return (Integer)this.field_70180_af.func_187225_a(MENOS);
+		return this.field_70180_af.func_187225_a(MENOS);
 	}
 	
     @Override

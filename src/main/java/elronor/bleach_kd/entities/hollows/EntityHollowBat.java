@@ -48,7 +48,7 @@ public class EntityHollowBat extends EntityHollowFlying
 	@Override
 	protected Item getSpecialDrop()
 	{
-		return (Item)BleachArmor.BatHelmet.get();
+		return BleachArmor.BatHelmet.get();
 	}
 	
 	   @Override

@@ -23,12 +23,12 @@ public class EntityHollowBird extends EntityHollowFlying
 	{
 		// With no type given, one of hollow types 0, 1 or 2 is picked at random from a Random
 		// shared by all birds.
-		this((EntityType<EntityHollowBird>) BleachEntities.HOLLOW_BIRD.get(), world, rand.nextInt(3));
+		this(BleachEntities.HOLLOW_BIRD.get(), world, rand.nextInt(3));
 	}
 	
 	public EntityHollowBird(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowBird>) BleachEntities.HOLLOW_BIRD.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_BIRD.get(), world, hollowType);
 	}
 
 	public EntityHollowBird(EntityType<EntityHollowBird> type, World world)

@@ -29,12 +29,12 @@ public class EntityHollowBlaze extends EntityHollow
 	public EntityHollowBlaze(World world)
 	{
 		// With no type given, one of hollow types 0, 1 or 2 is picked at random.
-		this((EntityType<EntityHollowBlaze>) BleachEntities.HOLLOW_BLAZE.get(), world, rand.nextInt(3));
+		this(BleachEntities.HOLLOW_BLAZE.get(), world, rand.nextInt(3));
 	}
 
 	public EntityHollowBlaze(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowBlaze>) BleachEntities.HOLLOW_BLAZE.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_BLAZE.get(), world, hollowType);
 	}
 
 	public EntityHollowBlaze(EntityType<EntityHollowBlaze> type, World world)

@@ -38,7 +38,7 @@ public class EntityHollowCreeper extends EntityHollow
 
 	public EntityHollowCreeper(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowCreeper>) BleachEntities.HOLLOW_CREEPER.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_CREEPER.get(), world, hollowType);
 	}
 
 	public EntityHollowCreeper(EntityType<EntityHollowCreeper> type, World world)
@@ -186,7 +186,7 @@ public class EntityHollowCreeper extends EntityHollow
 
 	public int getSwellDir()
 	{
-		return ((Integer) this.field_70180_af.func_187225_a(SWELL_DIR)).intValue();
+		return this.field_70180_af.func_187225_a(SWELL_DIR).intValue();
 	}
 
 	public void setSwellDir(int state)
@@ -239,7 +239,7 @@ public class EntityHollowCreeper extends EntityHollow
 		// Nine minis start at the mother's position and rotation.
 		for (int i = 0; i < 9; i++)
 		{
-			EntityHollowCreeper miniCreeper = ((EntityType<EntityHollowCreeper>) BleachEntities.HOLLOW_CREEPER.get()).func_200721_a(worldIn);
+			EntityHollowCreeper miniCreeper = BleachEntities.HOLLOW_CREEPER.get().func_200721_a(worldIn);
 			miniCreeper.setVariant(1);
 			miniCreeper.func_70012_b(motherCreeper.func_226277_ct_(), motherCreeper.func_226278_cu_(), motherCreeper.func_226281_cx_(), motherCreeper.field_70177_z, motherCreeper.field_70125_A);
 			miniCreeper.field_70160_al = true;
@@ -258,7 +258,7 @@ public class EntityHollowCreeper extends EntityHollow
 
 	public boolean hasIgnited()
 	{
-		return ((Boolean) this.field_70180_af.func_187225_a(IGNITED)).booleanValue();
+		return this.field_70180_af.func_187225_a(IGNITED).booleanValue();
 	}
 
 	public void ignite()

@@ -14,12 +14,12 @@ public class EntityHollowCyclops extends EntityHollow
 	public EntityHollowCyclops(World world)
 	{
 		// With no type given, one of hollow types 0, 1 or 2 is picked at random.
-		this((EntityType<EntityHollowCyclops>) BleachEntities.HOLLOW_CYCLOPS.get(), world, rand.nextInt(3));
+		this(BleachEntities.HOLLOW_CYCLOPS.get(), world, rand.nextInt(3));
 	}
 
 	public EntityHollowCyclops(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowCyclops>) BleachEntities.HOLLOW_CYCLOPS.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_CYCLOPS.get(), world, hollowType);
 	}
 
 	public EntityHollowCyclops(EntityType<EntityHollowCyclops> type, World world)

@@ -27,7 +27,7 @@ public class EntityHollowDragon extends EnderDragonEntity implements IHollow
 {
 	public EntityHollowDragon(World worldIn)
 	{
-		this((EntityType<EntityHollowDragon>) BleachEntities.HOLLOW_DRAGON.get(), worldIn);
+		this(BleachEntities.HOLLOW_DRAGON.get(), worldIn);
 	}
 
 	public EntityHollowDragon(EntityType<EntityHollowDragon> type, World worldIn)

@@ -22,7 +22,7 @@ public class EntityHollowFish extends EntityHollowFlying
 
 	public EntityHollowFish(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowFish>) BleachEntities.HOLLOW_FISH.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_FISH.get(), world, hollowType);
 	}
 
 	public EntityHollowFish(EntityType<EntityHollowFish> type, World world)

@@ -15,12 +15,12 @@ public class EntityHollowFishboneD extends EntityHollow
 	{
 		// nextInt(1) always returns 0, so these constructors always give hollow type 0. Only one
 		// texture is listed.
-		this((EntityType<EntityHollowFishboneD>) BleachEntities.HOLLOW_FISHBONED.get(), world, rand.nextInt(1));
+		this(BleachEntities.HOLLOW_FISHBONED.get(), world, rand.nextInt(1));
 	}
 
 	public EntityHollowFishboneD(World world, int hollowType)
 	{
-		this((EntityType<EntityHollowFishboneD>) BleachEntities.HOLLOW_FISHBONED.get(), world, hollowType);
+		this(BleachEntities.HOLLOW_FISHBONED.get(), world, hollowType);
 	}
 
 	public EntityHollowFishboneD(EntityType<EntityHollowFishboneD> type, World world)

@@ -50,14 +50,14 @@ public class EntityHollowGolem extends EntityHollow {
 				attack = false;
 			}
             if(attack) {
-                entity.func_213317_d(entity.func_213322_ci().func_72441_c(0.0D, (double)0.5000000059604645D, 0.0D));
+                entity.func_213317_d(entity.func_213322_ci().func_72441_c(0.0D, 0.5000000059604645D, 0.0D));
             }else {
                 float scaleStrength = getScaleValue();
                 // Horizontal velocity is multiplied by 24 times the scale value and vertical
                 // velocity by 0.1, then 0.2 is added upward.
-                entity.func_213317_d(entity.func_213322_ci().func_216372_d(40 * (double)scaleStrength * (double)0.6000000238418579D, (double)0.10D
-                        , 40 * (double)scaleStrength* (double)0.6000000238418579D));
-                entity.func_213317_d(entity.func_213322_ci().func_72441_c(0.0D, (double)0.2000000059604645D, 0.0D));
+                entity.func_213317_d(entity.func_213322_ci().func_216372_d(40 * (double)scaleStrength * 0.6000000238418579D, 0.10D
+                        , 40 * (double)scaleStrength* 0.6000000238418579D));
+                entity.func_213317_d(entity.func_213322_ci().func_72441_c(0.0D, 0.2000000059604645D, 0.0D));
             }
             // Both kinds of hit set the target on fire for 5 seconds.
             entity.func_70015_d(5);

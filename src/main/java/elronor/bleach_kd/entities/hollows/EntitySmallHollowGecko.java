@@ -54,7 +54,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 	public EntitySmallHollowGecko(World world) {
 		// rand.nextInt(7) gives 0..6; values 0..5 pick texture2..texture7 and 6 falls to the
 		// default texture1, so all seven skins are reachable.
-		this((EntityType<EntitySmallHollowGecko>) BleachEntities.SMALLHOLLOW_GECKO.get(), world,
+		this(BleachEntities.SMALLHOLLOW_GECKO.get(), world,
 				rand.nextInt(7));
 	}
 
@@ -183,7 +183,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 	}
 
 	public int getTexture() {
-		return ((Integer) this.field_70180_af.func_187225_a(TEXTURE)).intValue();
+		return this.field_70180_af.func_187225_a(TEXTURE).intValue();
 	}
 
 	public void setSPexp(int exp) {
@@ -191,7 +191,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 	}
 
 	public int getSPexp() {
-		return ((Integer) this.field_70180_af.func_187225_a(SPEXP)).intValue();
+		return this.field_70180_af.func_187225_a(SPEXP).intValue();
 	}
 
 	@Override
@@ -233,7 +233,7 @@ public class EntitySmallHollowGecko extends AnimalEntity implements IHollow {
 		// Spawns only above y 65 and then only with a spawnRate-in-100 chance, before the normal
 		// mob rules are checked.
 		return blockpos.func_177956_o() > 65 && rand.nextInt(
-				100) < ((Integer) BleachConfiguration.spawnRate.get()).intValue()
+				100) < BleachConfiguration.spawnRate.get().intValue()
 						&& func_223315_a(entity, world, spawnReason, blockpos, random);
 	}
 

@@ -16,11 +16,11 @@ public class EntitySmallHollowRat extends EntityHollow {
 	private static Random rand = new Random();
 
 	public EntitySmallHollowRat(World world) {
-		this((EntityType<EntitySmallHollowRat>) BleachEntities.SMALLHOLLOW_RAT.get(), world, rand.nextInt(1));
+		this(BleachEntities.SMALLHOLLOW_RAT.get(), world, rand.nextInt(1));
 	}
 
 	public EntitySmallHollowRat(World world, int textureType) {
-		this((EntityType<EntitySmallHollowRat>) BleachEntities.SMALLHOLLOW_RAT.get(), world, textureType);
+		this(BleachEntities.SMALLHOLLOW_RAT.get(), world, textureType);
 	}
 
 	public EntitySmallHollowRat(EntityType<EntitySmallHollowRat> type, World world) {
@@ -41,7 +41,7 @@ public class EntitySmallHollowRat extends EntityHollow {
    public static boolean checkHollowRatSpawnRules(EntityType<? extends EntitySmallHollowRat> entity, IServerWorld world, SpawnReason spawnReason, BlockPos blockpos, Random random) {
 	   // Same height and config-rate gate as the gecko: above y 65 and a spawnRate-in-100 roll
 	   // before the normal mob checks.
-	   return blockpos.func_177956_o() > 65 && rand.nextInt(100) < ((Integer) BleachConfiguration.spawnRate.get()).intValue() && func_223315_a(entity, world, spawnReason, blockpos, random);   
+	   return blockpos.func_177956_o() > 65 && rand.nextInt(100) < BleachConfiguration.spawnRate.get().intValue() && func_223315_a(entity, world, spawnReason, blockpos, random);   
    }
 
 

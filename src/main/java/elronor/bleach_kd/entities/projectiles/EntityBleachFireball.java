@@ -250,7 +250,7 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
 				PlayerEntity player = (PlayerEntity)this.func_234616_v_();
 				// Falls back to a fresh capability when the player has none, so the reads below
 				// never fail.
-				IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+				IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 				if(props.isShinigamiRace() || props.isArrancar())
 				{
 					if(!player.field_70170_p.func_201670_d())
@@ -263,7 +263,7 @@ public class EntityBleachFireball extends AbstractFireballEntity implements IBle
 				}
 			}
 			
-			double ddamage = (double)damageBoost+spirit;
+			double ddamage = damageBoost+spirit;
 			// The cap applies to the bonus for a single hit only; the stored total can exceed 20.
 			ddamage = ddamage > 20 ? 20 : ddamage;
 			this.setDamage(this.getDamage()+ddamage);

@@ -102,7 +102,7 @@ public class EntityDarkWitherSkull extends WitherSkullEntity {
 							if (!field_70170_p.func_201670_d()) {
 								// Only air is replaced, so existing blocks are never overwritten.
 								if (field_70170_p.func_180495_p(newPos).func_185904_a() == Material.field_151579_a) {
-									field_70170_p.func_180501_a(newPos, ((Block) BleachBlocks.smokeDark.get()).func_176223_P(), 3);
+									field_70170_p.func_180501_a(newPos, BleachBlocks.smokeDark.get().func_176223_P(), 3);
 								}
 							}
 						}

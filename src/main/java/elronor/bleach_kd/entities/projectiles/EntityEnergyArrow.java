@@ -156,7 +156,7 @@ public class EntityEnergyArrow extends AbstractArrowEntity implements IBleachEnt
 			}
 
 			// The damage is rounded up and passed to the parent class before it applies the hit.
-			int i = MathHelper.func_76143_f((double) this.getDamage());
+			int i = MathHelper.func_76143_f(this.getDamage());
 			this.func_70239_b(i);
 			super.func_213868_a(raytrace);
 		}
@@ -173,9 +173,9 @@ public class EntityEnergyArrow extends AbstractArrowEntity implements IBleachEnt
 			Vector3d vector = this.func_234616_v_().func_70040_Z();
 			// Each axis gets an offset in [-1, 1) plus 1.5 blocks along the shooter's look
 			// direction.
-			double randp = (double) (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
-			double randp2 = (double) (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
-			double randp3 = (double) (this.field_70146_Z.nextDouble() * 2.0D - 1.0D);
+			double randp = this.field_70146_Z.nextDouble() * 2.0D - 1.0D;
+			double randp2 = this.field_70146_Z.nextDouble() * 2.0D - 1.0D;
+			double randp3 = this.field_70146_Z.nextDouble() * 2.0D - 1.0D;
 			double x = this.func_226277_ct_() + randp + vector.field_72450_a * 1.5D;
 			double y = this.func_226278_cu_() + randp2 + vector.field_72448_b * 1.5D;
 			double z = this.func_226281_cx_() + randp3 + vector.field_72449_c * 1.5D;
