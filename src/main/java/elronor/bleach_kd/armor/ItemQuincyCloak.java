@@ -78,7 +78,7 @@ public class ItemQuincyCloak extends BleachItemArmor implements IItemCloak {
             int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
             // Without the capability a blank instance is used, so the energy refill only affects
             // that throwaway object.
-            IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null)
+            IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null)
                     .orElse(new BleachPlayerCapabilities());
 
             // Every 200 ticks a Quincy, or a player with power 4 unlocked, gets 2 spirit energy

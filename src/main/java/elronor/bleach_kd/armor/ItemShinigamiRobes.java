@@ -35,7 +35,7 @@ public class ItemShinigamiRobes extends BleachItemArmor {
 	 * shorter stored array is padded with zeros, so every index from 0 to 9 can be read.
 	 */
 	public int[] getCLOAK(ItemStack stack) {
-		int[] newValues = (int[]) defaultCloak.clone();
+		int[] newValues = defaultCloak.clone();
 		CompoundNBT tag = stack.func_77978_p();
 		if (tag != null) {
 			CompoundNBT dataTag = tag.func_74775_l(cloakData);

@@ -89,7 +89,7 @@ public class ItemReishi extends ItemBase implements ISpiritFood {
                 props.replenishSpiritEnergy(spirit, player);
             }
             else if(this.getHollowActive(stack) == 1 && props.isHollowBASE()) {
-                if(!(Boolean)BleachConfiguration.removeHollowEvolution.get()) {
+                if(!BleachConfiguration.removeHollowEvolution.get()) {
                     if(props.getHTex() == -1) {
                         props.randMaskSkin();
                     }
@@ -115,7 +115,7 @@ public class ItemReishi extends ItemBase implements ISpiritFood {
                 }
                 // Costs 25 spirit energy when every config flag and ability level 4, max spirit 75
                 // and sneaking off all allow it.
-                if(!(Boolean)BleachConfiguration.restrictHuecoMundo.get() && !player.func_213453_ef() && props.getAbilityLevel(4) >= 2 && props.getMaxSpirit() >= 75 && props.isEnergyMoreThan(25, 0) && !(Boolean)BleachConfiguration.removeGargantaRequirements.get()) {
+                if(!BleachConfiguration.restrictHuecoMundo.get() && !player.func_213453_ef() && props.getAbilityLevel(4) >= 2 && props.getMaxSpirit() >= 75 && props.isEnergyMoreThan(25, 0) && !BleachConfiguration.removeGargantaRequirements.get()) {
                     props.consumeSpiritEnergy(25, player);
                     if(!player.field_70170_p.func_201670_d() && player.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO) {
                     }

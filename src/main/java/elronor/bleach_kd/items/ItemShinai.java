@@ -47,7 +47,7 @@ public class ItemShinai extends ItemBaseSword
         super(BleachToolsTier.SHINAI, 1, -1.6F ,properties);
         // Stored damage is 1 plus the SHINAI tier bonus, and the attribute modifiers below read it
         // back.
-        this.weaponDamage =  (float)(1f + BleachToolsTier.SHINAI.func_200929_c());
+        this.weaponDamage =  1f + BleachToolsTier.SHINAI.func_200929_c();
     }
     
     @Override

@@ -151,7 +151,7 @@ public class ItemStatPoint extends ItemBase {
 
                 }
                 // Creative players keep the item.
-                if (!player.func_184812_l_()) ((ItemStack) itemstack).func_190918_g(1);
+                if (!player.func_184812_l_()) itemstack.func_190918_g(1);
                 return new ActionResult<>(ActionResultType.SUCCESS, itemstack);
             }
             return new ActionResult<>(ActionResultType.FAIL, itemstack);

@@ -31,7 +31,7 @@ public class ItemHollowHelmet extends ItemHollowMask
 		if(entity instanceof PlayerEntity)
 		{
 			PlayerEntity player = (PlayerEntity)entity;
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			// Only strictly above 500 picks the second texture. A player with exactly 500 max
 			// spirit, and every non-player, gets the first.
@@ -61,7 +61,7 @@ public class ItemHollowHelmet extends ItemHollowMask
 			{
 				depleteTimers.put(player, depleteTimers.getOrDefault(player, tickTime) - 1);
 			}
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{

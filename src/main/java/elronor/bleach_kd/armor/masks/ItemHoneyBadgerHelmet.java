@@ -44,7 +44,7 @@ public class ItemHoneyBadgerHelmet extends ItemHollowMask
 				// only when its own entity's func_201670_d() is false.
 				if(helm.func_77973_b() instanceof ItemHoneyBadgerHelmet && wearer instanceof PlayerEntity)
 				{
-					IBleachPlayerCap propsWearer = (IBleachPlayerCap) (((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+					IBleachPlayerCap propsWearer = ((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 					if(!wearer.field_70170_p.func_201670_d())
 					{
@@ -52,7 +52,7 @@ public class ItemHoneyBadgerHelmet extends ItemHollowMask
 					}
 				}
 
-				IBleachPlayerCap propsAttackee = (IBleachPlayerCap) (((PlayerEntity)attackee).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+				IBleachPlayerCap propsAttackee = ((PlayerEntity)attackee).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 				if(!attackee.field_70170_p.func_201670_d())
 				{
@@ -69,10 +69,10 @@ public class ItemHoneyBadgerHelmet extends ItemHollowMask
 				Random rand = new Random();
 				// nextInt(50) gives 0 to 49, and divided by 4 it is a whole multiple of 2 only for
 				// 0, 8, 16, 24, 32, 40 and 48. So 7 in 50 hits (14%) heal and refund 10.
-				if((float)(rand.nextInt(50)/4f) % 2.0 == 0)
+				if((rand.nextInt(50)/4f) % 2.0 == 0)
 				{
 					wearer.func_70691_i(0.5f);
-					IBleachPlayerCap propsWearer = (IBleachPlayerCap) (((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+					IBleachPlayerCap propsWearer = ((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 					if(!wearer.field_70170_p.func_201670_d())
 					{

@@ -184,7 +184,7 @@ public class ItemBankai extends ItemBaseSword
         PlayerEntity player = (PlayerEntity) attacker;
         // If the player has no capability, a fresh capability object is used, so stat changes made
         // here are dropped.
-        IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());
+        IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
         boolean statgain = true;
 		
         if(!player.field_70170_p.func_201670_d())
@@ -202,7 +202,7 @@ public class ItemBankai extends ItemBaseSword
 		
         // Each hit spends one point of stat 3. Once it reaches 0 or below, hits stop giving stat
         // experience, but damage still applies.
-        if((Boolean)BleachConfiguration.onHitLimiter.get())
+        if(BleachConfiguration.onHitLimiter.get())
         {
             props.addStat(3, -1, false);
             if(props.getBleachStat(3) <= 0)
@@ -345,7 +345,7 @@ public class ItemBankai extends ItemBaseSword
     	if(entityUser instanceof PlayerEntity)
     	{
     		PlayerEntity player = (PlayerEntity) entityUser; //additional player var
-    		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());
+    		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
     		
     		// Running out of spirit energy deactivates the item every tick until the energy is
     		// restored.
@@ -586,7 +586,7 @@ public class ItemBankai extends ItemBaseSword
         // Element ids: 0 fire, 1 ice, 2 poison, 3 heal, 4 earth, 5 wind, 6 light, 7 dark, 8 lunar,
         // 9 lightning, 10 water, 11 normal, 12 lava, 13 blood, 14 particle, 15 rage, 16 plant, 17
         // crystal. Any other id does nothing.
-        IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());
+        IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
       
     	//0: fire, 1: ice, 2: poison, 3: heal, 4:earth, 5:wind, 6:light, 7:dark, 8:lunar, 9:lightning, 10:water, 11:normal, 12:lava, 13:blood, 14:particle, 15:rage, 16: plant, 17: crystal
     	if(type == 0)
@@ -919,7 +919,7 @@ public class ItemBankai extends ItemBaseSword
 	            
             if(!world.func_201670_d())
             {
-                IBleachPlayerCap props2 = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());	
+                IBleachPlayerCap props2 = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());	
                 props2.consumeSpiritEnergy(15, player);
             }
             
@@ -946,9 +946,9 @@ public class ItemBankai extends ItemBaseSword
     	        player.func_70691_i(1.0F);
                 for(int i = 0; i < 5; ++i)
                 {			                	
-                    double motionX = (double)rand.nextGaussian() * 0.02D;
-                    double motionY = (double)rand.nextGaussian() * 0.02D;
-                    double motionZ = (double)rand.nextGaussian() * 0.02D;
+                    double motionX = rand.nextGaussian() * 0.02D;
+                    double motionY = rand.nextGaussian() * 0.02D;
+                    double motionZ = rand.nextGaussian() * 0.02D;
                     player.field_70170_p.func_195594_a(ParticleTypes.field_197633_z, attackTarget.func_226277_ct_() + rand.nextFloat(), attackTarget.func_226278_cu_() + 0.5D + rand.nextFloat(), attackTarget.func_226281_cx_() + rand.nextFloat(), motionX, motionY, motionZ);
                 }
     		}	
@@ -1004,7 +1004,7 @@ public class ItemBankai extends ItemBaseSword
     					if(nearby instanceof PlayerEntity && nearby != player)
     					{
     					    PlayerEntity targetPlayer = (PlayerEntity)nearby;
-    					    IBleachPlayerCap targetProps = (IBleachPlayerCap)targetPlayer.getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());	
+    					    IBleachPlayerCap targetProps = targetPlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());	
 
     				        // Only players below 80% energy receive 5 energy, and each of them
     				        // costs the healer 5.
@@ -1511,7 +1511,7 @@ public class ItemBankai extends ItemBaseSword
 					double speedY = speed * Math.sin(-player.field_70125_A * (Math.PI/180D));
 					double speedZ = speed * Math.cos(-player.field_70125_A * (Math.PI/180D)) * Math.cos(-player.field_70177_z * (Math.PI/180D));
 					
-					EntityDarkWitherSkull entitywitherskull = (EntityDarkWitherSkull)BleachEntities.DARK_SKULL.get().func_200721_a(world);
+					EntityDarkWitherSkull entitywitherskull = BleachEntities.DARK_SKULL.get().func_200721_a(world);
 					entitywitherskull.func_213293_j(speedX, speedY, speedZ);
 					entitywitherskull.func_212361_a(player);
 					
@@ -2146,7 +2146,7 @@ public class ItemBankai extends ItemBaseSword
             							{	            				    		
             			    	    		if(!world.func_201670_d())
             			    	    		{
-            			    	    			EntitySummonedSprite sprite = (EntitySummonedSprite)BleachEntities.SUMMONED_SPRITE.get().func_200721_a(player.field_70170_p);
+            			    	    			EntitySummonedSprite sprite = BleachEntities.SUMMONED_SPRITE.get().func_200721_a(player.field_70170_p);
             			    	    			sprite.setColourValue(6192150);
             			    	    			sprite.setTamedBy(player);
             			    	                sprite.func_174828_a(newpos.func_177963_a(0.5D, 1.0D, 0.5D), player.field_70125_A, player.field_70177_z);						    	    				
@@ -2181,7 +2181,7 @@ public class ItemBankai extends ItemBaseSword
                         {        
                 	    	if(!world.func_201670_d())
                 	    	{
-                	    		EntitySummonedSprite sprite = (EntitySummonedSprite)BleachEntities.SUMMONED_SPRITE.get().func_200721_a(player.field_70170_p);
+                	    		EntitySummonedSprite sprite = BleachEntities.SUMMONED_SPRITE.get().func_200721_a(player.field_70170_p);
                 	    		
                 	    		sprite.setColourValue(6192150);
                 	    		sprite.setTamedBy(player);
@@ -2258,7 +2258,7 @@ public class ItemBankai extends ItemBaseSword
 
     	                        if(nearby instanceof PlayerEntity)
     	                        {
-       	                        	IBleachPlayerCap targetProps = (IBleachPlayerCap)((PlayerEntity)nearby).getCapability(BleachProvider.BLEACH_CAP, (Direction)null).orElse(new BleachPlayerCapabilities());
+       	                        	IBleachPlayerCap targetProps = ((PlayerEntity)nearby).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
        	                        	targetProps.consumeSpiritEnergy(5, player);
     	                        }   
           

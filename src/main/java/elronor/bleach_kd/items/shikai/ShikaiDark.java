@@ -108,7 +108,7 @@ public class ShikaiDark extends ItemShikai{
 		            double speedZ = speed * Math.cos(-entity.field_70125_A * 0.017453292519943295D) * Math.cos(-entity.field_70177_z * 0.017453292519943295D);
 
 		            EntityDarkWitherSkull entitywitherskull = new EntityDarkWitherSkull(world, entity, speedX, speedY, speedZ);
-		            ((EntityDarkWitherSkull) entitywitherskull).func_212361_a(entity);
+		            entitywitherskull.func_212361_a(entity);
 		        	
 		        	double rawX = entity.func_226277_ct_() + look.field_72450_a * 0.8F;
 		            // Launch height is half the entity's height plus 0.2 above its feet.

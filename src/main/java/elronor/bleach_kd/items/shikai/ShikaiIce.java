@@ -78,7 +78,7 @@ public class ShikaiIce extends ItemShikai {
             if (power > 3f) {
                 power = 1.0F;
                 if (!world.func_201670_d()) {
-                    SnowGolemEntity Snowman = (SnowGolemEntity) EntityType.field_200745_ak.func_200721_a(world);
+                    SnowGolemEntity Snowman = EntityType.field_200745_ak.func_200721_a(world);
                     Snowman.func_233576_c_(player.func_213303_ch().func_178787_e(player.func_189651_aD()));//look dir
                     world.func_217376_c(Snowman);
                     props.consumeSpiritEnergy(25, player);
