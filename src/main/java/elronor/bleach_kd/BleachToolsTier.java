@@ -14,20 +14,20 @@ public enum BleachToolsTier implements IItemTier {
 	//This is where we establish the item tiers for our items. These are materials with properties any item can be made out of,
 	//ex: Level 1, like Wooden Tools, max uses 59, speed 2.0, attack 1, enchantability 15, repair with PLANKS
 
-    SOUL(1, (int) -1, 6.0f, 2.0f, 2, null),
+    SOUL(1, -1, 6.0f, 2.0f, 2, null),
     
 	
 	//SHIKAI
-	SHIKAI(1, (int) -1, 9.0f, 4.0f, 2, null),
+	SHIKAI(1, -1, 9.0f, 4.0f, 2, null),
 	
 	//SHINAI
-	SHINAI(1, (int) -1, 2.0f, 1.0f, 8, null),
+	SHINAI(1, -1, 2.0f, 1.0f, 8, null),
 	
 	//BANKAI 
-	BANKAI(1, (int) -1, 9.0f, 6.0f, 2, null),
+	BANKAI(1, -1, 9.0f, 6.0f, 2, null),
 	
 	//RESS 
-	RESS(1, (int) -1, 9.0f, 6.0f, 2, null);
+	RESS(1, -1, 9.0f, 6.0f, 2, null);
 	
     private final int level;
     private final int uses;

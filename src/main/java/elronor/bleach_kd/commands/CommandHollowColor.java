@@ -53,7 +53,7 @@ public class CommandHollowColor
 	{
 		float greenF = 0;
 		
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		Random rand = new Random();
 		
 		// -1 keeps the current value, -2 picks a random one

@@ -49,7 +49,7 @@ public class CommandHollowColour
 	 */
 	public static int execute(CommandSource command, ServerPlayerEntity player, float red, float blue, float green) throws CommandSyntaxException
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());		
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());		
 		
 		// 0 means "keep the current value", so a channel can never be set to exactly 0 through
 		// this command. Negative values down to -2 are stored as they are.

@@ -52,7 +52,7 @@ public class CommandHollowRandom
 		boolean partsRestrict = Boolean.parseBoolean(restrict);
 		
 		// If the player has no capability, the randomised data goes to a throwaway instance.
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());		
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());		
 		props.randomizeHollow(fullCheck, partsRestrict);
 		
 		command.func_197030_a(new StringTextComponent("Randomising " + player.func_145748_c_().getString() + "'s Hollow Form"), false);

@@ -49,7 +49,7 @@ public class CommandPlayerRender
 		
 	public static int execute(CommandSource command, ServerPlayerEntity player, String render, String value) throws CommandSyntaxException
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		
 		int renderType = getTypeToSet(command, render);
 		// Any value other than "true", ignoring case, turns the render off.

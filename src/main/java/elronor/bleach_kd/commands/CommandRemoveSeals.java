@@ -37,7 +37,7 @@ public class CommandRemoveSeals
 		
 	public static int execute(CommandSource command, ServerPlayerEntity player) throws CommandSyntaxException
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		
 		// A new int array starts as all zeros. This array of four zero entries is what counts as
 		// "no seals".

@@ -39,7 +39,7 @@ public class CommandResetHollow
 	{
 		// When the capability is missing, the reset acts on a fresh fallback instance, so the
 		// player is not affected.
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		
 		props.resetHollow();
 		

@@ -37,7 +37,7 @@ public class CommandResetMask
 		
 	public static int execute(CommandSource command, ServerPlayerEntity player) throws CommandSyntaxException
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		
 		props.resetMask();
 		// The mask data is reset first. Visored or Arrancar players then have maskVisored applied

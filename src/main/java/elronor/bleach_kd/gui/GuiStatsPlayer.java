@@ -59,7 +59,7 @@ public class GuiStatsPlayer extends Screen
 	{
 		// The capability may be absent, so a fresh default capability stands in and every check
 		// below reads its default values instead of failing.
-		IBleachPlayerCap props = (IBleachPlayerCap) this.thePlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = this.thePlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		int playerX = x + 111, playerY = y + 83;
 		int factionX = x + 42, factionY = y + 8;
 		int statsX = x + 22, statsValX = statsX - 10, statsY = y + 26;
@@ -219,7 +219,7 @@ public class GuiStatsPlayer extends Screen
 		// The faction name is centred on factionX by subtracting half its pixel width.
 		this.field_230712_o_.func_238421_b_(matrix, faction, factionX - (factionWidth / 2), factionY, 0xFFFFFF);
 
-		if((Boolean) BleachConfiguration.onHitLimiter.get())
+		if(BleachConfiguration.onHitLimiter.get())
 		{
 			int discX = x + 85, discY = y + 90;
 			String discVal = Integer.toString(props.getBleachStat(3));
@@ -328,7 +328,7 @@ public class GuiStatsPlayer extends Screen
 		// Uses the same centring as the render method so the buttons line up with the drawn panel.
 		int posX = (this.field_230708_k_ - xSizeOfTexture) / 2;
 		int posY = (this.field_230709_l_ - ySizeOfTexture) / 2;
-		IBleachPlayerCap props = (IBleachPlayerCap) this.thePlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = this.thePlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		if(props != null)
 		{
 			String guide = (new TranslationTextComponent("item.guide_bleach.name")).getString();

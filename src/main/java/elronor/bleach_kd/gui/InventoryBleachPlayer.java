@@ -55,7 +55,7 @@ public class InventoryBleachPlayer extends Inventory
 
 	public void updateStoredItem(int slotUpdated, ItemStack stack)
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap) this.PlayerEntity.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = this.PlayerEntity.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 		switch(slotUpdated)
 		{
@@ -92,7 +92,7 @@ public class InventoryBleachPlayer extends Inventory
 
 	public void func_174889_b(PlayerEntity player)
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		// Calling super skips the override's capability write-back and network send while the
 		// inventory is filled from the capability.
 		super.func_70299_a(SLOT_CLOAK, props.getCloakItem());
@@ -104,7 +104,7 @@ public class InventoryBleachPlayer extends Inventory
 
 	public void func_174886_c(PlayerEntity player)
 	{
-		IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		props.setCloakItem(this.func_70301_a(SLOT_CLOAK));
 		props.setGloveItem(this.func_70301_a(SLOT_GLOVE));
 		props.setHaoriItem(this.func_70301_a(SLOT_HAORI));

@@ -46,7 +46,7 @@ public class PlayerAdjuchasLayerMask<T extends LivingEntity, M extends ModelPlay
 		// Push and pop are paired so that no transform made here leaks into later layers.
 		matrix.func_227860_a_();
 
-		M parentModel = (M) this.func_215332_c();
+		M parentModel = this.func_215332_c();
 		// Copy the parent's attributes before the angle update below; reversing the order would
 		// let the parent's values overwrite this frame's animation.
 		parentModel.func_217148_a(this.modelHollow);

@@ -54,7 +54,7 @@ public class RenderDisplayPillar extends TileEntityRenderer<TileDisplayPillar> {
         float angle = 0.0F;
 
         if (tile != null) {
-            angle = ((Direction) tile.func_195044_w().func_177229_b(BlockDisplayPillar.FACING)).func_185119_l();
+            angle = tile.func_195044_w().func_177229_b(BlockDisplayPillar.FACING).func_185119_l();
             matrix.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(angle));
             // animState 1 means open; every other value draws the model closed.
             isOpen = tile.animState == 1;

@@ -41,7 +41,7 @@ public class RenderReishukaku extends TileEntityRenderer<TileReishukaku> {
 
         float angle = 0.0F;
         if (tile != null) {
-            angle = ((Direction) tile.func_195044_w().func_177229_b(BlockReishukaku.FACING)).func_185119_l();
+            angle = tile.func_195044_w().func_177229_b(BlockReishukaku.FACING).func_185119_l();
             matrix.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(angle));
         }
         // The colour set on the builder has alpha 0.9, while the render call right after passes

@@ -71,7 +71,7 @@ public class LayerArrancarRessMask<T extends LivingEntity, M extends BipedModel<
 		{
 			// A fresh capability object stands in when the player has none, so the calls below
 			// never act on a missing value.
-			IBleachPlayerCap props = (IBleachPlayerCap)entity.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = entity.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 
 			// ARRANCAR MASK
 			if(props.isArrancar() && props.getRenderActive(8))
@@ -117,7 +117,7 @@ public class LayerArrancarRessMask<T extends LivingEntity, M extends BipedModel<
 			// number.
 			maskType = getRessMask(maskType);
 			
-			BipedModel<T> getModel = (BipedModel<T>)getMaskModel(maskType,maskData[2],maskData[3],maskData[0]);
+			BipedModel<T> getModel = getMaskModel(maskType,maskData[2],maskData[3],maskData[0]);
 			
 			( this.func_215332_c() ).func_217148_a(getModel);
 			getModel.func_225597_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);

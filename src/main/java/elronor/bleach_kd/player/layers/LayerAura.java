@@ -49,7 +49,7 @@ public class LayerAura<T extends LivingEntity, M extends BipedModel<T>, A extend
 	  	if (entity instanceof PlayerEntity)
 	  	{
 	    PlayerEntity player = (PlayerEntity) entity;
-	    IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+	    IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 
 	    	// Holding ShikaiRage at power 1 needs a positive shikai trigger; without that item,
 	    	// power 2 or more with render flag 3 is enough.

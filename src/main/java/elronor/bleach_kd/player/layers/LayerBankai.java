@@ -47,7 +47,7 @@ public class LayerBankai<T extends LivingEntity, M extends BipedModel<T>, A exte
 	  }
 	    if(entity instanceof PlayerEntity)
 	    {
-	      IBleachPlayerCap props = (IBleachPlayerCap)entity.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+	      IBleachPlayerCap props = entity.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 	      if(props.getActivePower(0)>=2 && props.getRenderActive(3))
 	      {
 	    	  	HandSide handSide = entity.func_184591_cq();
@@ -55,7 +55,7 @@ public class LayerBankai<T extends LivingEntity, M extends BipedModel<T>, A exte
 				// that gets the bankai parts.
 				int arms = handSide == HandSide.LEFT ? 0:1;
 				
-		    	BipedModel<T> getModel = (BipedModel<T>)this.getBankaiModel(props.getZType(), props.getZCombatStyle(), props.getZCombatSpecial(), arms, 0, props.getZType2());
+		    	BipedModel<T> getModel = this.getBankaiModel(props.getZType(), props.getZCombatStyle(), props.getZCombatSpecial(), arms, 0, props.getZType2());
 		    	// getBankaiModel gives null for any combination without a bankai model, so drawing
 		    	// is skipped rather than dereferencing it.
 		    	if(getModel==null){
@@ -90,7 +90,7 @@ public class LayerBankai<T extends LivingEntity, M extends BipedModel<T>, A exte
 		    	
 	    		if(shini.getElementType() == 1 && heldMeta==4) {
 	    			// hyorinmaru
-	    			BipedModel<T> getModel = (BipedModel<T>)this.getBankaiModel(1, 2, 2, 0, 0, 1);
+	    			BipedModel<T> getModel = this.getBankaiModel(1, 2, 2, 0, 0, 1);
 	    	    	if(getModel==null){
 	    	    		return; // fallback, shouldn't render at all
 	    	    	}
@@ -103,7 +103,7 @@ public class LayerBankai<T extends LivingEntity, M extends BipedModel<T>, A exte
 	    		}
 	    		else if(shini.getElementType() == 9 && heldMeta==0) {
 	    			// bankai_lightning
-	    			BipedModel<T> getModel = (BipedModel<T>)this.getBankaiModel(9, 1, 1, 2, 0, 0);
+	    			BipedModel<T> getModel = this.getBankaiModel(9, 1, 1, 2, 0, 0);
 	    	    	if(getModel==null){
 	    	    		return; // fallback, shouldn't render at all
 	    	    	}

@@ -43,7 +43,7 @@ public class LayerCloak<T extends LivingEntity, M extends BipedModel<T>, A exten
 		   return;
 		   }
 		   
-	    IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
+	    IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP,null).orElse(new BleachPlayerCapabilities());
 	    ItemStack cloakStack = props.getCloakItem();
 
 	    if(!cloakStack.func_190926_b() && props.getRenderActive(10))

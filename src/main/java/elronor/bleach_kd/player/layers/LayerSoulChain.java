@@ -76,7 +76,7 @@ public class LayerSoulChain<T extends LivingEntity, M extends BipedModel<T>, A e
 			render = true;
 
 		if (render) {
-			ModelSoulChain<T> getModel = (ModelSoulChain<T>) modelBiped;
+			ModelSoulChain<T> getModel = modelBiped;
 			// Hide all parts, then show only what this path needs, so visibility left by the other
 			// path never carries over.
 			getModel.func_178719_a(false);
@@ -93,7 +93,7 @@ public class LayerSoulChain<T extends LivingEntity, M extends BipedModel<T>, A e
 		
 		// Alternate path: the body and the hogball are visible, and the chain itself is hidden.
 		if(!render && altrender != 0 ) {
-			ModelSoulChain<T> getModel = (ModelSoulChain<T>) modelBiped;
+			ModelSoulChain<T> getModel = modelBiped;
 			getModel.func_178719_a(false);
 			getModel.field_78115_e.field_78806_j = true;
 			getModel.hogball.field_78806_j = true;

@@ -106,7 +106,7 @@ public class RenderCero<T extends EntityCeroFired> extends EntityRenderer<T> {
         float uv_new_x;
         // The texture repeats once per 32 blocks of beam length; a 64-block beam spans 2 units of
         // v.
-        float uv_end_y = MathHelper.func_76129_c(diffX * diffX + diffY * diffY + diffZ * diffZ) / 32.0F - (float) (ticksExisted + partialTicks) * 0.01F;
+        float uv_end_y = MathHelper.func_76129_c(diffX * diffX + diffY * diffY + diffZ * diffZ) / 32.0F - (ticksExisted + partialTicks) * 0.01F;
         
         int col1_red = 0, col1_green = 0, col1_blue = 0;
         int col2_red = 255, col2_green = 255, col2_blue = 255;

@@ -33,7 +33,7 @@ public class RenderHollowGeneric<T extends MobEntity, M extends EntityModel<T>> 
 	protected void func_225620_a_(T entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
 		float scaleVal = scaleRender;
 		// The uniform scale is applied first, so the creeper swell below multiplies on top of it.
-		matrixStackIn.func_227862_a_((float) scaleVal, (float) scaleVal, (float) scaleVal);
+		matrixStackIn.func_227862_a_(scaleVal, scaleVal, scaleVal);
 		if (entitylivingbaseIn instanceof EntityHollowCreeper)
 			this.preRenderCallbackCreeper((EntityHollowCreeper) entitylivingbaseIn, matrixStackIn, partialTickTime);
 	}

@@ -31,7 +31,7 @@ public class RenderInfernal<T extends MobEntity, M extends EntityModel<T>> exten
 	protected void func_225620_a_(T entitylivingbaseIn, MatrixStack matrixStackIn, float partialTickTime) {
 		float scaleVal = scaleRender;
 		// Only scaling happens here; there is no extra pose logic.
-		matrixStackIn.func_227862_a_((float) scaleVal, (float) scaleVal, (float) scaleVal);
+		matrixStackIn.func_227862_a_(scaleVal, scaleVal, scaleVal);
 	}
 
 	@Override
