@@ -110,7 +110,7 @@ public class EntityNPCShiniTrainer extends EntityBleachBiped {
 
 	@Override
 	public ActionResultType func_184199_a(PlayerEntity thePlayer, Vector3d lastPortalVec, Hand swingingHand) {
-		BleachGuiHandler.setScreen(15, this.field_70170_p, thePlayer, this.func_145782_y(), 0, 0);
+		BleachGuiHandler.setScreen(BleachGuiHandler.GUI_NPC_SHINITRAINER, this.field_70170_p, thePlayer, this.func_145782_y(), 0, 0);
 		if (getTrainTimer() != -1)
 			setTrainTimer(300);
 		return ActionResultType.SUCCESS;

@@ -80,13 +80,13 @@ public class BleachGuiHandler
 	{
 		switch(ID)
 		{
-			case 0:
+			case GUI_PLAYER_ELEMENT:
 				return new GuiStatsElement();
 				
 			case 1:
 				return new GuiHollowTome(player);
 				
-			case 2:
+			case GUI_PLAYER_STATS:
 				return new GuiStatsPlayer(player);
 				
 			case 3:
@@ -123,10 +123,10 @@ public class BleachGuiHandler
 			case 13:
 				return new GuiBleachGuideExtra();
 			
-			case 14:
+			case GUI_PLAYER_INV:
 				return new GuiInventoryBleachPlayer(new ContainerBleachPlayer(ID, player.field_71071_by, new InventoryBleachPlayer(player)), player.field_71071_by, null);
 			
-			case 15:
+			case GUI_NPC_SHINITRAINER:
 				// x is used as an entity id; the cast fails if that entity is not an
 				// EntityNPCShiniTrainer.
 				return new GuiNPCShiniTrainer(player, (EntityNPCShiniTrainer) world.func_73045_a(x));

@@ -50,10 +50,10 @@ public class ContainerBleachPlayer extends Container implements IContainerProvid
         	///////////////////////
         	// Buildable Container GUI
         	///////////////////////
-            func_75146_a(new SlotBleach(inventory, SLOT_SHEATH, 63, 69, 3));
-            func_75146_a(new SlotBleach(inventory, SLOT_HAORI, 63, 27, 2));
-            func_75146_a(new SlotBleach(inventory, SLOT_CLOAK, 63, 6, 4));
-            func_75146_a(new SlotBleach(inventory, SLOT_GLOVE, 63, 48, 1));
+            func_75146_a(new SlotBleach(inventory, SLOT_SHEATH, 63, 69, SlotBleach.sheath_int));
+            func_75146_a(new SlotBleach(inventory, SLOT_HAORI, 63, 27, SlotBleach.haori_int));
+            func_75146_a(new SlotBleach(inventory, SLOT_CLOAK, 63, 6, SlotBleach.cloak_int));
+            func_75146_a(new SlotBleach(inventory, SLOT_GLOVE, 63, 48, SlotBleach.glove_int));
             
 		// Opened after the custom slots exist so the inventory sees the player before the main
 		// slots follow.

@@ -61,7 +61,7 @@ public class InventoryBleachPlayer extends Inventory
 		{
 		// Cases 0 to 3 match SLOT_SHEATH, SLOT_HAORI, SLOT_CLOAK and SLOT_GLOVE; any other index
 		// changes nothing.
-		case 0:
+		case SLOT_SHEATH:
 			// This is a reference comparison, so an equal but separate stack is still stored
 			// again.
 			if(props.getSheathItem() != stack)
@@ -69,19 +69,19 @@ public class InventoryBleachPlayer extends Inventory
 				props.setSheathItem(stack);
 			}
 			break;
-		case 1:
+		case SLOT_HAORI:
 			if(props.getHaoriItem() != stack)
 			{
 				props.setHaoriItem(stack);
 			}
 			break;
-		case 2:
+		case SLOT_CLOAK:
 			if(props.getCloakItem() != stack)
 			{
 				props.setCloakItem(stack);
 			}
 			break;
-		case 3:
+		case SLOT_GLOVE:
 			if(props.getGloveItem() != stack)
 			{
 				props.setGloveItem(stack);

@@ -44,13 +44,13 @@ public class SlotBleach extends Slot
 		{
 		case 0:
 			return super.func_75214_a(itemstack);
-		case 1:
+		case glove_int:
 			return itemstack.func_77973_b() instanceof IItemGlove;
-		case 2:
+		case haori_int:
 			return itemstack.func_77973_b() instanceof IItemHaori;
-		case 3:
+		case sheath_int:
 			return itemstack.func_77973_b() instanceof ItemSheath;
-		case 4:
+		case cloak_int:
 			return itemstack.func_77973_b() instanceof IItemCloak;
 		default:
 			return super.func_75214_a(itemstack);

@@ -37,7 +37,7 @@ public class ItemHollowHand extends ItemBase {
         if (props.isHollow()) {
             // Sneaking opens screen 0 in place of starting the block-style use.
             if (player.func_213453_ef()) {
-                BleachGuiHandler.setScreen(0, world, player);
+                BleachGuiHandler.setScreen(BleachGuiHandler.GUI_PLAYER_ELEMENT, world, player);
                 return ActionResult.func_226248_a_(itemstack);
             } else {
                 player.func_184598_c(hand);
