@@ -346,8 +346,7 @@ public class BleachLib {
       ability = "null";
     }
     // If abilityOrbMapping has not run, this returns null even after the fallback to "null".
-    int[] ret = abilityMap.get(ability);
-    return ret;
+    return abilityMap.get(ability);
   }
 
   /**

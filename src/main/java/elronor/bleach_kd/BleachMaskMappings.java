@@ -93,20 +93,17 @@ public class BleachMaskMappings {
 	public static int getMaskIDFromName(String name) {
 		
 		// An unknown name maps to ID 8.
-		int ID = NametoIDMapping.getOrDefault(name, 8);
-		return ID;
+		return NametoIDMapping.getOrDefault(name, 8);
 	}
 	
 	public static int getVariantsForMask(int ID) {
 		// An unknown ID reports 15 variants.
-		int variants = IDtoVariantMapping.getOrDefault(ID, 15);
-		return variants;
+		return IDtoVariantMapping.getOrDefault(ID, 15);
 	}
 	
 	public static String getMaskNameFromID(int ID) {
 		// An unknown ID gives an empty name.
-		String name = IDtoNameMapping.getOrDefault(ID, "");
-		return name;
+		return IDtoNameMapping.getOrDefault(ID, "");
 	}
 	
 	

@@ -144,8 +144,7 @@ public class EntitySummonedSprite extends EntityTamedBase implements IColouredEn
 		float blue = (colour & 0xFF) / 255f;
 
 		// Alpha comes from its own synced parameter, not from the colour integer.
-		float[] returnVal = { red * 1.0f, green * 1.0f, blue * 1.0f, getAlphaValue() };
-		return returnVal;
+		return new float[] { red * 1.0f, green * 1.0f, blue * 1.0f, getAlphaValue() };
 	}
 
 	@Override

@@ -97,9 +97,7 @@ public class ContainerBleachPlayer extends Container implements IContainerProvid
      */
     public ItemStack func_82846_b(final PlayerEntity playerIn, final int index)
     {
-        ItemStack stack = ItemStack.field_190927_a;
-        
-        return stack;
+        return ItemStack.field_190927_a;
     }
 
     @Override

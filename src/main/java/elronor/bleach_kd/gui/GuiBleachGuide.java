@@ -196,8 +196,7 @@ public class GuiBleachGuide extends Screen {
 				ability = "resurrecion";
 				break;
 		}
-		int[] returnPos = BleachLib.getAbilityMapAdjusted(ability);
-		return returnPos;
+		return BleachLib.getAbilityMapAdjusted(ability);
 	}
 	
 	//Pages

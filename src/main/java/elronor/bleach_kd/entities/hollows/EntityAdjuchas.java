@@ -67,9 +67,7 @@ public class EntityAdjuchas extends EntityHollow {
     public int[] getHollowParts() {
         // A new six-slot array of zeros is built on every call, so every part and the menos type
         // read as 0.
-        int[] parts = {0, 0, 0, 0, 0, 0};
-
-        return parts;
+        return new int[] {0, 0, 0, 0, 0, 0};
     }
 
     @Override

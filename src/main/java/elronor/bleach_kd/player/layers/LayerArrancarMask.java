@@ -113,7 +113,6 @@ public class LayerArrancarMask<T extends LivingEntity, M extends BipedModel<T>, 
     }
 
     public ResourceLocation getArrancarTexture(int maskType) {
-        ResourceLocation res = BleachMaskMappings.getMaskTexture(maskType);
-        return res;
+        return BleachMaskMappings.getMaskTexture(maskType);
     }
 }

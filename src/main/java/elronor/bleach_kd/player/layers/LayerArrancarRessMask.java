@@ -212,8 +212,7 @@ public class LayerArrancarRessMask<T extends LivingEntity, M extends BipedModel<
 
 	public ResourceLocation getArrancarTexture(int maskType)
 	{
-		ResourceLocation res = BleachMaskMappings.getMaskTexture(maskType);
-		return res;
+		return BleachMaskMappings.getMaskTexture(maskType);
 	}
 	
 }

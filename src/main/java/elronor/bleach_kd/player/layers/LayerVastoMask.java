@@ -88,9 +88,7 @@ public class LayerVastoMask<T extends LivingEntity, M extends BipedModel<T>, A e
 	}
 	
 	public ResourceLocation getVastomaskTexture(int maskType) {
-		ResourceLocation res = BleachMaskMappings.getMaskTexture(maskType);
-
-		return res;
+		return BleachMaskMappings.getMaskTexture(maskType);
 	}
 
 	public boolean shouldCombineTextures() {

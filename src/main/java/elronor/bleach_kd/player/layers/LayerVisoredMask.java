@@ -125,9 +125,7 @@ public class LayerVisoredMask<T extends LivingEntity, M extends BipedModel<T>, A
 	}
 	
 	public ResourceLocation getVisoredTexture(int maskType) {
-		ResourceLocation res = BleachMaskMappings.getMaskTexture(maskType);
-
-		return res;
+		return BleachMaskMappings.getMaskTexture(maskType);
 	}
 
 	public boolean shouldCombineTextures() {

@@ -65,8 +65,7 @@ public class RenderCeroCharge<T extends Entity, M extends EntityModel<T>> extend
     public float getScale(EntityCeroCharge entity) {
         float chargeIn = entity.getCharge();
         float chargeMaxIn = entity.getMaxCharge();
-        float scaleValue = 1.0F * (chargeIn / chargeMaxIn);
-        return scaleValue;
+        return 1.0F * (chargeIn / chargeMaxIn);
     }
     
     /**
