@@ -94,8 +94,8 @@ public class EntityNPCShiniTrainer extends EntityBleachBiped {
 	/**
 	 * Sets the seconds left before the trainer despawns; -1 keeps it forever.
 	 */
-	public void setTrainTimer(int par1) {
-		this.field_70180_af.func_187227_b(TRAINTIMER, Integer.valueOf(par1));
+	public void setTrainTimer(int trainTimer) {
+		this.field_70180_af.func_187227_b(TRAINTIMER, Integer.valueOf(trainTimer));
 	}
 
 	public int getTrainTimer() {
@@ -128,22 +128,22 @@ public class EntityNPCShiniTrainer extends EntityBleachBiped {
 	}
 
 	@Override
-	public void func_213281_b(CompoundNBT par1NBTTagCompound) {
+	public void func_213281_b(CompoundNBT compound) {
 		// The timer is written before the superclass data. Both use the same compound, so the key
 		// order does not matter.
-		par1NBTTagCompound.func_74768_a("TrainTimer", getTrainTimer());
-		super.func_213281_b(par1NBTTagCompound);
+		compound.func_74768_a("TrainTimer", getTrainTimer());
+		super.func_213281_b(compound);
 	}
 
 	/**
 	 * Reads a mob from NBT.
 	 */
 	@Override
-	public void func_70037_a(CompoundNBT par1NBTTagCompound) {
-		super.func_70037_a(par1NBTTagCompound);
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
 		// Read after super. A save without "TrainTimer" keeps the starting 300.
-		if (par1NBTTagCompound.func_74764_b("TrainTimer"))
-			this.setTrainTimer(par1NBTTagCompound.func_74762_e("TrainTimer"));
+		if (compound.func_74764_b("TrainTimer"))
+			this.setTrainTimer(compound.func_74762_e("TrainTimer"));
 	}
 
 }

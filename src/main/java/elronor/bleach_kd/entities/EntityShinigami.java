@@ -726,12 +726,12 @@ public class EntityShinigami extends EntityBleachBiped {
      * (abstract) Protected helper method to read subclass entity data from NBT.
      */
     @Override
-    public void func_70037_a(CompoundNBT par1NBTTagCompound) {
-        super.func_70037_a(par1NBTTagCompound);
-        this.setTexture(par1NBTTagCompound.func_74762_e("Texture"));
-        this.setVisored(par1NBTTagCompound.func_74762_e("Visored"));
-        this.setPowerActive(par1NBTTagCompound.func_74762_e("Shinigami"));
-        this.setType(par1NBTTagCompound.func_74762_e("Type"));
+    public void func_70037_a(CompoundNBT compound) {
+        super.func_70037_a(compound);
+        this.setTexture(compound.func_74762_e("Texture"));
+        this.setVisored(compound.func_74762_e("Visored"));
+        this.setPowerActive(compound.func_74762_e("Shinigami"));
+        this.setType(compound.func_74762_e("Type"));
     }
 
     @Override

@@ -96,23 +96,23 @@ public class EntitySummonedSprite extends EntityTamedBase implements IColouredEn
 	}
 
 	@Override
-	public void func_213281_b(CompoundNBT par1NBTTagCompound) {
-		par1NBTTagCompound.func_74776_a("RGB_COLOUR", this.getColourValue());
-		par1NBTTagCompound.func_74776_a("RGB_ALPHA", this.getAlphaValue());
-		par1NBTTagCompound.func_74776_a("SCALE_VAL", this.func_213355_cm());
-		super.func_213281_b(par1NBTTagCompound);
+	public void func_213281_b(CompoundNBT compound) {
+		compound.func_74776_a("RGB_COLOUR", this.getColourValue());
+		compound.func_74776_a("RGB_ALPHA", this.getAlphaValue());
+		compound.func_74776_a("SCALE_VAL", this.func_213355_cm());
+		super.func_213281_b(compound);
 	}
 
 	/**
 	 * Reads a mob from NBT.
 	 */
 	@Override
-	public void func_70037_a(CompoundNBT par1NBTTagCompound) {
-		super.func_70037_a(par1NBTTagCompound);
-		this.setColourValue(par1NBTTagCompound.func_74762_e("RGB_COLOUR"));
-		this.setAlphaValue(par1NBTTagCompound.func_74760_g("RGB_ALPHA"));
+	public void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		this.setColourValue(compound.func_74762_e("RGB_COLOUR"));
+		this.setAlphaValue(compound.func_74760_g("RGB_ALPHA"));
 		// The stored scale is read back directly. A missing key gives 0.0.
-		this.setScale(par1NBTTagCompound.func_74760_g("SCALE_VAL"));
+		this.setScale(compound.func_74760_g("SCALE_VAL"));
 	}
 
 	// ================= RGB Colour =================

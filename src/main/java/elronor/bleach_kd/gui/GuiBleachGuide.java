@@ -150,9 +150,9 @@ public class GuiBleachGuide extends Screen {
 	 * BleachLib. Slots 0..13 match the order of the ability notes on pages 14 and 15. Any other
 	 * index passes the empty string as the key.
 	 */
-	public int[] getOrbPos(int par1Int) {
+	public int[] getOrbPos(int index) {
 		String ability = "";
-		switch(par1Int) {
+		switch(index) {
 			case 0:
 				ability = "fullbring";
 				break;

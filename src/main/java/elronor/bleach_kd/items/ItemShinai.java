@@ -58,7 +58,7 @@ public class ItemShinai extends ItemBaseSword
     
 //Attack
     @Override
-    public boolean func_77644_a(ItemStack par1ItemStack, LivingEntity entityAttacked, LivingEntity entityUsing)
+    public boolean func_77644_a(ItemStack stack, LivingEntity entityAttacked, LivingEntity entityUsing)
     {
     	// The cast assumes the attacker is a player; any other LivingEntity throws
     	// ClassCastException.
@@ -114,19 +114,19 @@ public class ItemShinai extends ItemBaseSword
 			}
 		}
 		
-		super.func_77644_a(par1ItemStack, entityAttacked, entityUsing);
+		super.func_77644_a(stack, entityAttacked, entityUsing);
         return true;
     }
     
 //shield animation
     
-	public UseAction func_77661_b(ItemStack par1ItemStack)
+	public UseAction func_77661_b(ItemStack stack)
     {
         return UseAction.BLOCK;
     }
 
     @Override
-    public int func_77626_a(ItemStack par1ItemStack)
+    public int func_77626_a(ItemStack stack)
     {
         // Long use time keeps the block pose held while the button stays down.
         return 2000;

@@ -20,13 +20,13 @@ public class ItemSoulSteel extends ItemBase
 	}
 	
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack)
+	public int func_77626_a(ItemStack stack)
     {
         return 32;
     }
 
 	@Override
-	public UseAction func_77661_b(ItemStack par1ItemStack)
+	public UseAction func_77661_b(ItemStack stack)
     {
         return UseAction.NONE;
     }

@@ -36,7 +36,7 @@ public class PlayerArrancarRenderer extends PlayerRenderer {
 	}
 
 	@Override
-	public void func_225623_a_(AbstractClientPlayerEntity entity, float par2, float partialTick, MatrixStack matrix, IRenderTypeBuffer buffer, int light) {
+	public void func_225623_a_(AbstractClientPlayerEntity entity, float entityYaw, float partialTick, MatrixStack matrix, IRenderTypeBuffer buffer, int light) {
 		matrix.func_227860_a_();
 
 		PlayerEntity player = entity;
@@ -48,7 +48,7 @@ public class PlayerArrancarRenderer extends PlayerRenderer {
 		// it moves this entity alone.
 		adjustForLegPlacement(matrix, props.getLegs(), props.getMenosType());
 
-		super.func_225623_a_(entity, par2, partialTick, matrix, buffer, light);
+		super.func_225623_a_(entity, entityYaw, partialTick, matrix, buffer, light);
 		matrix.func_227865_b_();
 	}
 

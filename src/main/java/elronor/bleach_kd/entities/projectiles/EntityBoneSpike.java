@@ -194,8 +194,8 @@ public class EntityBoneSpike extends AbstractFireballEntity {
         if (result.func_216348_a() instanceof LivingEntity) {
             int sxpToAdd = 1;
             double spirit = 0;
-            LivingEntity par2LivingEntity = (LivingEntity) result.func_216348_a();
-            if (par2LivingEntity.func_70668_bt() == BleachModInfo.SPIRIT || par2LivingEntity.func_70668_bt() == BleachModInfo.LIVING) {
+            LivingEntity hitEntity = (LivingEntity) result.func_216348_a();
+            if (hitEntity.func_70668_bt() == BleachModInfo.SPIRIT || hitEntity.func_70668_bt() == BleachModInfo.LIVING) {
                 // SPIRIT or LIVING targets give 3 SXP instead of 1 and add 3 damage.
                 sxpToAdd += 2;
                 damageBoost += 3;

@@ -233,10 +233,10 @@ public class EntityCeroFired extends AbstractFireballEntity{
             double spirit = 0;
             double magicDam = 0;
 
-            LivingEntity par2LivingEntity = (LivingEntity) result.func_216348_a();
+            LivingEntity hitEntity = (LivingEntity) result.func_216348_a();
             // SPIRIT or LIVING targets give one more SXP and +3 boost.
-            if (par2LivingEntity.func_70668_bt() == BleachModInfo.SPIRIT ||
-                    par2LivingEntity.func_70668_bt() == BleachModInfo.LIVING
+            if (hitEntity.func_70668_bt() == BleachModInfo.SPIRIT ||
+                    hitEntity.func_70668_bt() == BleachModInfo.LIVING
                     ) {
                 sxpToAdd++;
                 damageBoost += 3;

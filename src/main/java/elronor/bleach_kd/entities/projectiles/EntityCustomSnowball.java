@@ -55,9 +55,9 @@ public class EntityCustomSnowball extends AbstractFireballEntity
         return this.icesnowCheck;
     }
 
-    public void setIceSnow(boolean par1)
+    public void setIceSnow(boolean iceSnow)
     {
-        this.icesnowCheck = par1;
+        this.icesnowCheck = iceSnow;
     }
     @Override
     protected void func_230299_a_(BlockRayTraceResult blocktrace)

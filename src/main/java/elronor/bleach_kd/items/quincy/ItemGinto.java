@@ -42,9 +42,9 @@ public class ItemGinto extends ItemBase {
 	public final int itemUseDuration = 32;
 	public final int gintoID;
 
-	public ItemGinto(int par1gintoID, Item.Properties properties) {
+	public ItemGinto(int gintoID, Item.Properties properties) {
 		super(properties.func_200917_a(3));
-		gintoID = par1gintoID;
+		this.gintoID = gintoID;
 	}
 	
 	@Override
@@ -56,12 +56,12 @@ public class ItemGinto extends ItemBase {
 	}
 	
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack) {
+	public int func_77626_a(ItemStack stack) {
 		return this.itemUseDuration;
 	}
 	
 	@Override
-	public UseAction func_77661_b(ItemStack par1ItemStack) {
+	public UseAction func_77661_b(ItemStack stack) {
 		return UseAction.EAT;
 	}
 	

@@ -42,7 +42,7 @@ public class ItemSeeleschneider extends ItemBase {
 	}
 
 	@Override
-	public ActionResult<ItemStack> func_77659_a(World par2World, PlayerEntity player, Hand hand) {
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack item = player.func_184586_b(hand);
 		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		// The conversion runs only on the server; the client always gets a failed result.
@@ -69,7 +69,7 @@ public class ItemSeeleschneider extends ItemBase {
 	}
 
 	@Override
-	public UseAction func_77661_b(ItemStack par1ItemStack)
+	public UseAction func_77661_b(ItemStack stack)
 	{
 		return UseAction.BLOCK;
 	}

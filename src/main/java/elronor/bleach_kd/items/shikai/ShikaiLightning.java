@@ -68,12 +68,12 @@ public class ShikaiLightning extends ItemShikai {
     }
 
     @Override
-    public boolean func_77644_a(ItemStack par1ItemStack, LivingEntity attackedEntity, LivingEntity attacker) {
+    public boolean func_77644_a(ItemStack stack, LivingEntity attackedEntity, LivingEntity attacker) {
         if (attacker instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) attacker;
 
             // If falling onto the target
-            if (player.field_70143_R > 3.0F && this.getShikaiTrigger(par1ItemStack) == 1) {
+            if (player.field_70143_R > 3.0F && this.getShikaiTrigger(stack) == 1) {
                 // A bolt needs a fall of more than 3, the toggle at 1, and the position check at
                 // the target to pass. Each bolt costs 15 through consumeShikaiSP.
                 if (attacker.field_70170_p.func_226660_f_(attackedEntity.func_233580_cy_())) {
@@ -88,7 +88,7 @@ public class ShikaiLightning extends ItemShikai {
                 }
             }
         }
-        return super.func_77644_a(par1ItemStack, attackedEntity, attacker);
+        return super.func_77644_a(stack, attackedEntity, attacker);
     }
 
     @Override

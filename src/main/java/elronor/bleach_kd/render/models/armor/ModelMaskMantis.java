@@ -339,11 +339,11 @@ public class ModelMaskMantis<T extends LivingEntity> extends BipedModel<T> imple
     }
 
     /**
-     * @param par1 0: Both | 1:Left | 2:Right | 3:None
+     * @param eyes 0: Both | 1:Left | 2:Right | 3:None
      */
-    public void renderEyes(int par1) {
-        this.LEFT.field_78806_j = par1 == 0 || par1 == 1;
-        this.RIGHT.field_78806_j = par1 == 0 || par1 == 2;
+    public void renderEyes(int eyes) {
+        this.LEFT.field_78806_j = eyes == 0 || eyes == 1;
+        this.RIGHT.field_78806_j = eyes == 0 || eyes == 2;
     }
 
     public void renderJaws(boolean jaws) {
