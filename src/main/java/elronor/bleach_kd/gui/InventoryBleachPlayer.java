@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
  */
 public class InventoryBleachPlayer extends Inventory
 {
-	public final PlayerEntity PlayerEntity;
+	public final PlayerEntity player;
 
 	public static final int SLOT_SHEATH = 0;
 	public static final int SLOT_HAORI = 1;
@@ -31,13 +31,13 @@ public class InventoryBleachPlayer extends Inventory
 	public InventoryBleachPlayer(PlayerEntity player)
 	{
 		super(INV_SIZE);
-		this.PlayerEntity = player;
+		this.player = player;
 	}
 
 	public InventoryBleachPlayer(String custom, PlayerEntity player)
 	{
 		super(INV_SIZE);
-		this.PlayerEntity = player;
+		this.player = player;
 	}
 
 	/**
@@ -48,14 +48,14 @@ public class InventoryBleachPlayer extends Inventory
 	{
 		super.func_70299_a(index, stack);
 		this.updateStoredItem(index, stack);
-		if(this.PlayerEntity.field_70170_p.func_201670_d())
+		if(this.player.field_70170_p.func_201670_d())
 			BleachMod.network.sendToServer(new SyncPlayerInventoryPacket(index, stack));
 		func_70296_d();
 	}
 
 	public void updateStoredItem(int slotUpdated, ItemStack stack)
 	{
-		IBleachPlayerCap props = this.PlayerEntity.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+		IBleachPlayerCap props = this.player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 		switch(slotUpdated)
 		{

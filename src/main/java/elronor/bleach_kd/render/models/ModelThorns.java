@@ -198,9 +198,9 @@ public class ModelThorns extends EntityModel<Entity> {
 	 * Angles are in radians, about the part's own pivot, and are applied in the renderer's fixed
 	 * axis order.
 	 */
-	public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-		ModelRenderer.field_78795_f = x;
-		ModelRenderer.field_78796_g = y;
-		ModelRenderer.field_78808_h = z;
+	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+		modelRenderer.field_78795_f = x;
+		modelRenderer.field_78796_g = y;
+		modelRenderer.field_78808_h = z;
 	}
 }

@@ -181,10 +181,10 @@ public class ModelZanSheath<T extends LivingEntity> extends BipedModel<T> {
 	}
 
 
-	public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-		ModelRenderer.field_78795_f = x;
-		ModelRenderer.field_78796_g = y;
-		ModelRenderer.field_78808_h = z;
+	public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+		modelRenderer.field_78795_f = x;
+		modelRenderer.field_78796_g = y;
+		modelRenderer.field_78808_h = z;
 	}
 
 	/**
