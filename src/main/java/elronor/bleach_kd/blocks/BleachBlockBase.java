@@ -43,7 +43,7 @@ public class BleachBlockBase extends Block
 
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void func_190948_a(ItemStack stack, @Nullable IBlockReader blockReader, List<ITextComponent> list, ITooltipFlag tooltip)
+	public void func_190948_a(ItemStack stack, @Nullable IBlockReader blockReader, List<ITextComponent> list, ITooltipFlag flag)
 	{
 		// An empty text adds no tooltip line.
 		if (theWords.length() > 0)

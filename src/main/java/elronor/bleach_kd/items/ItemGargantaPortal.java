@@ -36,7 +36,7 @@ public class ItemGargantaPortal extends ItemBase {
 	
 	@OnlyIn(Dist.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> list, ITooltipFlag bool) {
+	public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> list, ITooltipFlag flag) {
 		list.add(new StringTextComponent("Have killed Menos Grande Gillian (In Overworld)"));
         list.add(new StringTextComponent("Base Reiryoku : 200"));
         list.add(new StringTextComponent("Whilst sneaking, hold Right click until activation occurs"));

@@ -57,7 +57,7 @@ public class ItemReishi extends ItemBase implements ISpiritFood {
     }
     
     @Override
-    public void func_77624_a(final ItemStack stack, final World world, final List<ITextComponent> list, final ITooltipFlag bool) {
+    public void func_77624_a(final ItemStack stack, final World world, final List<ITextComponent> list, final ITooltipFlag flag) {
         // 0 means plain, 1 means hollowed; any other value is shown raw with " ??".
         final int i = this.getHollowActive(stack);
         if(i == 1) {

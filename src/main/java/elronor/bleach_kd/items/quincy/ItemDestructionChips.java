@@ -39,7 +39,7 @@ public class ItemDestructionChips extends ItemBase {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag bool)
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag)
 	{
 		list.add(new StringTextComponent("Right click the following blocks :"));
 		list.add(new StringTextComponent("Lantern Block - upates Vollstandig Style"));

@@ -48,7 +48,7 @@ public class ItemGinto extends ItemBase {
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag bool) {
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		String user = this.getGintoUser(stack);
 		if (user != null)list.add(new StringTextComponent("User : " + user));
 		if (this.getActivation(stack) == 1)	list.add(new StringTextComponent("Charged"));

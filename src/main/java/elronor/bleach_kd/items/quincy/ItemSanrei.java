@@ -27,7 +27,7 @@ public class ItemSanrei extends ItemBase implements IQuincyMedium{
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag bool) {
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		list.add(new StringTextComponent("Activating (V) will equip this glove."));
 		list.add(new StringTextComponent("Must have reached Quincy Lvl 2."));
 	}

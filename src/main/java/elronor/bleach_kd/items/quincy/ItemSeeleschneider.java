@@ -31,7 +31,7 @@ public class ItemSeeleschneider extends ItemBase {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag bool) {
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		ITextComponent manip = new TranslationTextComponent("stat.reishimanipulation.name");
 		ITextComponent sword = new TranslationTextComponent("stat.weapon.name");
 		// Tooltip values mirror the requirements checked on use: 50 energy, stat 4 at 5 and stat 8

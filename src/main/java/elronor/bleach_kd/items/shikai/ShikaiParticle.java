@@ -43,8 +43,8 @@ public class ShikaiParticle extends ItemShikai {
     }
 
     @Override
-    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag bool) {
-        super.func_77624_a(stack, world, list, bool);
+    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+        super.func_77624_a(stack, world, list, flag);
         // The empty component puts a blank line between the inherited tooltip lines and the note.
         list.add(new StringTextComponent(""));
         list.add(new StringTextComponent("Particle Shikai is WIP and has no powers, added damage and reduced drain has been given"));

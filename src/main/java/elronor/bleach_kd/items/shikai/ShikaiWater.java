@@ -45,8 +45,8 @@ public class ShikaiWater extends ItemShikai {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void func_77624_a(ItemStack itemStack, World world, List<ITextComponent> data, ITooltipFlag b) {
-        super.func_77624_a(itemStack, world, data, b);
+    public void func_77624_a(ItemStack itemStack, World world, List<ITextComponent> data, ITooltipFlag flag) {
+        super.func_77624_a(itemStack, world, data, flag);
         if (getMetaValue(itemStack) ==1){data.add(new StringTextComponent("SampleMaker"));}
     }
 

@@ -40,8 +40,8 @@ public class ShikaiWind extends ItemShikai {
 
     @OnlyIn(Dist.CLIENT)
     @Override
-    public void func_77624_a(ItemStack itemStack, World world, List<ITextComponent> data, ITooltipFlag b) {
-        super.func_77624_a(itemStack, world, data, b);
+    public void func_77624_a(ItemStack itemStack, World world, List<ITextComponent> data, ITooltipFlag flag) {
+        super.func_77624_a(itemStack, world, data, flag);
         if (getMetaValue(itemStack) ==2){data.add(new StringTextComponent("DemoCrafter7"));}
     }
 
