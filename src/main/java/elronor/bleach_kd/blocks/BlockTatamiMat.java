@@ -77,12 +77,12 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
   
 	@SuppressWarnings("deprecation")
 	@Override
-	public ActionResultType func_225533_a_(BlockState sta, World world, BlockPos pos, PlayerEntity play, Hand hand, BlockRayTraceResult cube) {
-		ItemStack stack = play.func_184586_b(hand);
+	public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult blockraytrace) {
+		ItemStack stack = player.func_184586_b(hand);
 		if (!stack.func_190926_b() && stack.func_77973_b() instanceof AxeItem) {
 			// cycle wraps 2 back to 0. Flags 0b1010 are 2 + 8: clients are updated without a
 			// neighbor update.
-			world.func_180501_a(pos, sta.func_235896_a_(MAT_TOP), 0b1010);
+			world.func_180501_a(pos, state.func_235896_a_(MAT_TOP), 0b1010);
 			// Returns SUCCESS on the client and CONSUME on the server, so the arm swings only
 			// once.
 			return ActionResultType.func_233537_a_(world.func_201670_d());

@@ -41,8 +41,8 @@ public class EntityLavaGlob extends ProjectileItemEntity implements IBleachEntit
 		super(type, worldIn);
 	}
 
-	public EntityLavaGlob(World worldIn, LivingEntity liventInt) {
-		super(BleachEntities.LAVA_GLOB.get() , liventInt,worldIn);
+	public EntityLavaGlob(World worldIn, LivingEntity shooter) {
+		super(BleachEntities.LAVA_GLOB.get() , shooter,worldIn);
 	}
 
 	public EntityLavaGlob(World worldIn, double x, double y, double z) {

@@ -178,15 +178,15 @@ public class ModelGloves<T extends LivingEntity> extends BipedModel<T> {
      */
     public void handStyle(int handStyle) {
         boolean hideLeft = handStyle == 2;
-        boolean notRight = handStyle == 1;
+        boolean hideRight = handStyle == 1;
 
         this.GloveLeft.field_78806_j = !hideLeft;
         this.GloveLeftCuff.field_78806_j = !hideLeft;
         this.GloveLeftSan.field_78806_j = !hideLeft;
 
-        this.GloveRight.field_78806_j = !notRight;
-        this.GloveRightCuff.field_78806_j = !notRight;
-        this.GloveRightSan.field_78806_j = !notRight;
+        this.GloveRight.field_78806_j = !hideRight;
+        this.GloveRightCuff.field_78806_j = !hideRight;
+        this.GloveRightSan.field_78806_j = !hideRight;
 	}
 
     /**
