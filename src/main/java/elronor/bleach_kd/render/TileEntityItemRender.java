@@ -25,7 +25,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public class TileEntityItemRender extends ItemStackTileEntityRenderer
 {
     @Override
-    public void func_239207_a_(ItemStack stack, ItemCameraTransforms.TransformType cameraTransfrom, MatrixStack matrix, IRenderTypeBuffer buffer, int light, int overlay) {
+    public void func_239207_a_(ItemStack stack, ItemCameraTransforms.TransformType cameraTransform, MatrixStack matrix, IRenderTypeBuffer buffer, int light, int overlay) {
         if (stack != null && stack.func_77973_b() != null) {
             if (Block.func_149634_a(stack.func_77973_b()) instanceof BlockSpike) {
                 RenderSpike.instance.renderAModelAt(null, 0.0F, matrix, buffer, light, overlay, stack);

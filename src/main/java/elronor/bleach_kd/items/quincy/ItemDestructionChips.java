@@ -53,10 +53,10 @@ public class ItemDestructionChips extends ItemBase {
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn)
     {
 		// Ray trace reach is 1 block, so the player must be almost touching the target block.
-		RayTraceResult rraytraceStart = playerIn.func_213324_a(1, 1.0F, false);
-		if (rraytraceStart != null && rraytraceStart.func_216346_c() == RayTraceResult.Type.BLOCK)
+		RayTraceResult raytraceStart = playerIn.func_213324_a(1, 1.0F, false);
+		if (raytraceStart != null && raytraceStart.func_216346_c() == RayTraceResult.Type.BLOCK)
 		{
-			BlockRayTraceResult blockraytrace = (BlockRayTraceResult)rraytraceStart;
+			BlockRayTraceResult blockraytrace = (BlockRayTraceResult)raytraceStart;
 			ItemStack itemstack = playerIn.func_184586_b(handIn);
 			// Falls back to a fresh capability instance when none is attached, so changes made in
 			// that case are not kept on the player.

@@ -2334,10 +2334,10 @@ public class ItemBankai extends ItemBaseSword
 				{charge = 3.0F;}	   	
 		    	
 				BlockState playerBlock = world.func_180495_p(player.func_233580_cy_());
-		    	BlockState playerBlockDow = world.func_180495_p(player.func_233580_cy_().func_177977_b());
+		    	BlockState playerBlockDown = world.func_180495_p(player.func_233580_cy_().func_177977_b());
 		    	
 		    	// The wave needs crystal floor at or below the feet.
-		    	if(!world.func_201670_d() && (playerBlock.func_177230_c() == BleachBlocks.crystalFloor.get() || playerBlockDow.func_177230_c() == BleachBlocks.crystalFloor.get()))
+		    	if(!world.func_201670_d() && (playerBlock.func_177230_c() == BleachBlocks.crystalFloor.get() || playerBlockDown.func_177230_c() == BleachBlocks.crystalFloor.get()))
 		    	{
 		    		Vector3d look = player.func_70040_Z();
 		    		int speed = 2;

@@ -81,10 +81,10 @@ public class ShikaiCrystal extends ItemShikai
 				// not scale the wave.
 				if(f > 3.0F){f = 3.0F;}
                 BlockState playerBlock = world.func_180495_p(player.func_233580_cy_());
-                BlockState playerBlockDow = world.func_180495_p(player.func_233580_cy_().func_177977_b());
+                BlockState playerBlockDown = world.func_180495_p(player.func_233580_cy_().func_177977_b());
             	// The wave fires only on the server and only while the player stands in or on a
             	// crystal floor block.
-            	if(!world.func_201670_d()  && (playerBlock.func_177230_c() == BleachBlocks.crystalFloor.get() || playerBlockDow.func_177230_c() == BleachBlocks.crystalFloor.get()))
+            	if(!world.func_201670_d()  && (playerBlock.func_177230_c() == BleachBlocks.crystalFloor.get() || playerBlockDown.func_177230_c() == BleachBlocks.crystalFloor.get()))
 				{
         		Vector3d look = player.func_70676_i(1.0f);
         		

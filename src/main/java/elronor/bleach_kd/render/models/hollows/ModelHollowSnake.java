@@ -178,16 +178,16 @@ public class ModelHollowSnake extends EntityModel<Entity> {
         final float absLimitSwing = 1.0F;
         // Cosine of the walk cycle scaled by limbSwingAmount, so the swing is zero when standing
         // still and at most 0.17 rad when limbSwingAmount is 1.
-        float swingMorion = MathHelper.func_76134_b( limbSwing * 0.6662F) * absLimitSwing * limbSwingAmount * 0.17F;
+        float swingMotion = MathHelper.func_76134_b( limbSwing * 0.6662F) * absLimitSwing * limbSwingAmount * 0.17F;
 
         // The body tilts against the swing while its children tilt with it. A child's rotation is
         // added to its parent's, so the neck, waist and arms come out close to level in world
         // space while the torso rocks.
-        this.BODY.field_78795_f = -swingMorion;
-        this.NECK.field_78795_f = swingMorion;
-        this.WAIST.field_78795_f = swingMorion;
-        this.LEFTARM.field_78795_f = swingMorion;
-        this.RIGHTARM.field_78795_f = swingMorion;
+        this.BODY.field_78795_f = -swingMotion;
+        this.NECK.field_78795_f = swingMotion;
+        this.WAIST.field_78795_f = swingMotion;
+        this.LEFTARM.field_78795_f = swingMotion;
+        this.RIGHTARM.field_78795_f = swingMotion;
         // Yaw and roll are reset every frame because the idle sway call below adds to them;
         // without the reset the offsets would build up from frame to frame.
         this.LEFTARM.field_78796_g = 0F;
@@ -197,7 +197,7 @@ public class ModelHollowSnake extends EntityModel<Entity> {
 
         // Slow sine on ageInTicks (period about 94 ticks, amplitude 0.05 rad) so the jaw keeps
         // moving even when the swing is zero.
-        this.JAW.field_78795_f = swingMorion + MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        this.JAW.field_78795_f = swingMotion + MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 
         // Runs after the arm pitch above, so the idle sway it applies is layered on the walk swing
         // rather than replaced by it; moving it earlier would let the later assignments wipe the
