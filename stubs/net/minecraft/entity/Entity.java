@@ -407,13 +407,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     }
 
     protected static Vector3d vectorForRotation(float pitch, float yaw) {
-        float f = pitch * ((float) Math.PI / 180F);
-        float f1 = -yaw * ((float) Math.PI / 180F);
-        double f2 = Math.cos(f1);
-        double f3 = Math.sin(f1);
-        double f4 = Math.cos(f);
-        double f5 = Math.sin(f);
-        return new Vector3d(f3 * f4, -f5, f2 * f4);
+        float pitchRad = pitch * ((float) Math.PI / 180F);
+        float yawRad = -yaw * ((float) Math.PI / 180F);
+        double cosYaw = Math.cos(yawRad);
+        double sinYaw = Math.sin(yawRad);
+        double cosPitch = Math.cos(pitchRad);
+        double sinPitch = Math.sin(pitchRad);
+        return new Vector3d(sinYaw * cosPitch, -sinPitch, cosYaw * cosPitch);
     }
 
     public Vector3d func_70040_Z() {

@@ -294,11 +294,11 @@ public abstract class LivingEntity extends Entity {
         if (field_70725_aQ == 20) {
             func_70106_y();
             if (field_70170_p instanceof ServerWorld && recentlyHit > 0) {
-                int i = func_70693_a(field_70717_bb);
-                while (i > 0) {
-                    int j = ExperienceOrbEntity.func_70527_a(i);
-                    i -= j;
-                    field_70170_p.func_217376_c(new ExperienceOrbEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), j));
+                int xp = func_70693_a(field_70717_bb);
+                while (xp > 0) {
+                    int orbXp = ExperienceOrbEntity.func_70527_a(xp);
+                    xp -= orbXp;
+                    field_70170_p.func_217376_c(new ExperienceOrbEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), orbXp));
                 }
             }
         }

@@ -223,13 +223,13 @@ public abstract class MobEntity extends LivingEntity {
     /** attackEntityAsMob: hits with the attack damage attribute. */
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        float f = (float) func_233637_b_(Attributes.field_233823_f_);
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), f);
-        if (flag) {
+        float damage = (float) func_233637_b_(Attributes.field_233823_f_);
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+        if (hit) {
             func_174815_a(this, entityIn);
             func_130011_c(entityIn);
         }
-        return flag;
+        return hit;
     }
 
     @Override

@@ -64,14 +64,14 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     /** isReady: whether func_76394_a runs this tick. */
     public boolean func_76397_a(int duration, int amplifier) {
         if (this == Effects.field_76428_l) {
-            int k = 50 >> amplifier;
-            return k <= 0 || duration % k == 0;
+            int interval = 50 >> amplifier;
+            return interval <= 0 || duration % interval == 0;
         } else if (this == Effects.field_76436_u) {
-            int j = 25 >> amplifier;
-            return j <= 0 || duration % j == 0;
+            int interval = 25 >> amplifier;
+            return interval <= 0 || duration % interval == 0;
         } else if (this == Effects.field_82731_v) {
-            int i = 40 >> amplifier;
-            return i <= 0 || duration % i == 0;
+            int interval = 40 >> amplifier;
+            return interval <= 0 || duration % interval == 0;
         }
         return func_76403_b();
     }
