@@ -38,7 +38,7 @@ public class BleachAbilities {
 		 fireball.func_226286_f_(xPos, yPos, zPos);
 		 // The velocity is re-aimed from pitch and yaw with speed 1.1 and inaccuracy 1.0, and this
 		 // replaces the motion given to the constructor.
-		 fireball.func_234612_a_(user, user.field_70125_A, user.field_70177_z, (float) 0, 1.1F, 1.0F);
+		 fireball.func_234612_a_(user, user.field_70125_A, user.field_70177_z, 0.0F, 1.1F, 1.0F);
 	  
 				world.func_184133_a(null, user.func_233580_cy_(), SoundEvents.field_187557_bK, user.func_184176_by(), 1.0F, 1.0F);	
 				// The projectile is added to the world only after its position and heading are
@@ -66,7 +66,7 @@ public class BleachAbilities {
 		zPos = user.func_226281_cx_() + (0.8F * look.field_72449_c);	
 		
 		lavaglob.func_226286_f_(xPos, yPos, zPos);
-		lavaglob.func_234612_a_(user, user.field_70125_A, user.field_70177_z, (float) 0, 1.1F, 1.0F);
+		lavaglob.func_234612_a_(user, user.field_70125_A, user.field_70177_z, 0.0F, 1.1F, 1.0F);
 	  
 				world.func_184133_a(null, user.func_233580_cy_(), SoundEvents.field_187662_cZ, user.func_184176_by(), 1.0F, 1.0F);	
 				world.func_217376_c(lavaglob);

@@ -45,7 +45,7 @@ public class BlockTatamiMat extends BleachBlockBaseHorizontal {
 	}
 	
 	public BlockTatamiMat(AbstractBlock.Properties props) {
-		super(props.func_200943_b((float)1)); 
+		super(props.func_200943_b(1.0F)); 
 		// The default state faces north and uses top 1.
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_185512_D, Direction.NORTH).func_206870_a(MAT_TOP, 1));
 	}

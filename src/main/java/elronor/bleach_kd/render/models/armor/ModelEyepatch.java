@@ -71,7 +71,7 @@ public class ModelEyepatch<T extends LivingEntity> extends BipedModel<T> {
         setRotationAngle(bandA_r1, 0.0F, 0.0F, 0.2182F);
         // The -0.3 grow value shrinks each band box inward so it hugs the head without z-fighting.
         // The patch boxes use +0.3 so they stand out over the bands.
-        bandA_r1.func_78784_a(32, 5).func_228303_a_(-1.0F, -0.8F, -4.5F, 1, 2.0F, (float)9, -0.3F, false);
+        bandA_r1.func_78784_a(32, 5).func_228303_a_(-1.0F, -0.8F, -4.5F, 1, 2.0F, 9.0F, -0.3F, false);
 
         bandA_r2 = new ModelRenderer(this);
         bandA_r2.func_78793_a(0.0F, 0.0F, 0.0F);
