@@ -36,7 +36,7 @@ public class BleachBlockPortal extends BleachBlockBase
 	{
 		// Light level 15 in every state, with no collision, no occlusion, and no drops.
 		super(properties.func_235838_a_(light -> 15).func_226896_b_().func_200942_a().func_222380_e());
-		this.func_180632_j((BlockState)(this.field_176227_L.func_177621_b()).func_206870_a(AXIS, Direction.Axis.X));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.X));
 	}
 
 	@Override
@@ -44,13 +44,13 @@ public class BleachBlockPortal extends BleachBlockBase
 	{
 		// The axis follows the side of the player's facing, turned clockwise, so the pane runs
 		// across the view.
-		return (BlockState)this.func_176223_P().func_206870_a(AXIS, useContext.func_195992_f().func_176746_e().func_176740_k());
+		return this.func_176223_P().func_206870_a(AXIS, useContext.func_195992_f().func_176746_e().func_176740_k());
 	}
 
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader blockreader, BlockPos pos, ISelectionContext selectcontext)
 	{
-		switch((Direction.Axis)state.func_177229_b(AXIS))
+		switch(state.func_177229_b(AXIS))
 		{
 			case Z:
 				return Z_AABB;
@@ -90,12 +90,12 @@ public class BleachBlockPortal extends BleachBlockBase
 		{
 			case COUNTERCLOCKWISE_90:
 			case CLOCKWISE_90:
-				switch ((Direction.Axis)state.func_177229_b(AXIS))
+				switch (state.func_177229_b(AXIS))
 				{
 					case Z:
-						return (BlockState)state.func_206870_a(AXIS, Direction.Axis.X);
+						return state.func_206870_a(AXIS, Direction.Axis.X);
 					case X:
-						return (BlockState)state.func_206870_a(AXIS, Direction.Axis.Z);
+						return state.func_206870_a(AXIS, Direction.Axis.Z);
 					default:
 						return state;
 				}

@@ -41,7 +41,7 @@ public class BlockHollowBait extends CakeBlock {
 
     protected BlockHollowBait(AbstractBlock.Properties properties) {
         super(properties.func_200944_c().func_200948_a(3F, 15F).func_222380_e());
-        func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(field_176589_a, Integer.valueOf(0)));
+        func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176589_a, Integer.valueOf(0)));
     }
 
     /**

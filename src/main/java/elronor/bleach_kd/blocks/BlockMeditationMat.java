@@ -82,7 +82,7 @@ public class BlockMeditationMat extends BleachBlockBaseHorizontalNonOpaque {
 			// An existing seat at these exact coordinates is reused, so repeated clicks never
 			// stack several seats on one mat.
 			if (!checkForSeat(world, x, y, z, player, true)) {
-				EntitySeat seat = ((EntityType<EntitySeat>) BleachEntities.SEAT.get()).func_200721_a(world);
+				EntitySeat seat = BleachEntities.SEAT.get().func_200721_a(world);
 				seat.setRawPos(x, y, z, yOffset);
 				world.func_217376_c(seat);
 				player.func_184220_m(seat);
@@ -125,7 +125,7 @@ public class BlockMeditationMat extends BleachBlockBaseHorizontalNonOpaque {
 				if (!iterator.hasNext()) {
 					return null;
 				}
-				seat = (EntitySeat) iterator.next();
+				seat = iterator.next();
 			} while (seat.blockPosX != x || seat.blockPosY != y || seat.blockPosZ != z);
 
 			return seat;
