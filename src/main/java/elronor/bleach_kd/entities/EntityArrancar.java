@@ -224,7 +224,7 @@ public class EntityArrancar extends EntityBleachBiped
             PlayerEntity player = (PlayerEntity)source.func_76346_g();
             // Without the capability, a fresh default object is used. The experience added below
             // then goes to that throwaway object, not to the player.
-            IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+            IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
             // Experience is given only to a hollow player in attack mode 1 whose hand from
             // func_184600_cs is empty or holds the hollow hand.
             if (props.isHollow() && props.getAttackMode() == 1 && player.func_184600_cs() != null && (player.func_184586_b(player.func_184600_cs()).func_190926_b() || player.func_184586_b(player.func_184600_cs()).func_77973_b() == BleachItems.hollowHand.get())) {
@@ -728,7 +728,7 @@ public class EntityArrancar extends EntityBleachBiped
         if (source.func_76346_g() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity)source.func_76346_g();
             ItemStack stack = player.func_184582_a(EquipmentSlotType.HEAD);
-            IBleachPlayerCap props = (IBleachPlayerCap)player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+            IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
             // The 50 experience is given only when the head slot is empty or holds an
             // ItemHollowHand, and getReiryoku(1) is below 60.
             if ((stack.func_190926_b() || (!stack.func_190926_b() && stack.func_77973_b() instanceof ItemHollowHand)) && props.isHollow() && props.getAttackMode() == 1 && props.getReiryoku(1) < 60) {

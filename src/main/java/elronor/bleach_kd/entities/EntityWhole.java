@@ -57,11 +57,11 @@ public class EntityWhole extends EntityBleachBiped {
 
     public EntityWhole(World world) {
         // nextInt(19) gives 0..18, which matches the 19 cases of getEntityTexture.
-        this((EntityType<EntityWhole>) BleachEntities.WHOLE.get(), world, rand.nextInt(19));
+        this(BleachEntities.WHOLE.get(), world, rand.nextInt(19));
     }
 
     public EntityWhole(World world, int texture) {
-        this((EntityType<EntityWhole>) BleachEntities.WHOLE.get(), world, texture);
+        this(BleachEntities.WHOLE.get(), world, texture);
     }
 
     public EntityWhole(EntityType<? extends EntityWhole> entType, World world) {
@@ -148,7 +148,7 @@ public class EntityWhole extends EntityBleachBiped {
                 // false. The sound and func_70106_y run on both sides.
                 if (!this.field_70170_p.func_201670_d()) {
                     this.func_70099_a(new ItemStack(BleachItems.reishi.get(), reishiAmount), 0.0F);
-                    EntityHellButterfly hellfly = (EntityHellButterfly) BleachEntities.HELLBUTTERFLY.get().func_200721_a(this.field_70170_p);
+                    EntityHellButterfly hellfly = BleachEntities.HELLBUTTERFLY.get().func_200721_a(this.field_70170_p);
                     hellfly.func_174828_a(this.func_233580_cy_(), this.field_70125_A, this.field_70177_z);
                     this.field_70170_p.func_217376_c(hellfly);
 
@@ -164,7 +164,7 @@ public class EntityWhole extends EntityBleachBiped {
             if (props.isArrancar()) {
                 if (!this.field_70170_p.func_201670_d()) {
                     this.func_70099_a(new ItemStack(BleachItems.reishi.get(), 1), 0.0F);
-                    EntitySmallHollowGecko gecko = (EntitySmallHollowGecko) BleachEntities.SMALLHOLLOW_GECKO.get().func_200721_a(this.field_70170_p);
+                    EntitySmallHollowGecko gecko = BleachEntities.SMALLHOLLOW_GECKO.get().func_200721_a(this.field_70170_p);
                     gecko.func_174828_a(this.func_233580_cy_(), this.field_70125_A, this.field_70177_z);
                     // With reishiAmount 3..5 this gives 43..47. For example, 4 gives 37 + 8 = 45.
                     gecko.setSPexp(37 + (reishiAmount * 2));

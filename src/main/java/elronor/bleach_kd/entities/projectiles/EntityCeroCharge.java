@@ -37,7 +37,7 @@ public class EntityCeroCharge extends Entity {
     }
 
     public EntityCeroCharge(World worldIn) {
-        super((EntityType<EntityCeroCharge>) BleachEntities.CEROCHARGE.get(), worldIn);
+        super(BleachEntities.CEROCHARGE.get(), worldIn);
     }
 
     public void setUser(LivingEntity entBase) {
@@ -113,7 +113,7 @@ public class EntityCeroCharge extends Entity {
             double speedY = (speed) * Math.sin(-getUser().field_70125_A * 0.017453292519943295D);
             double speedZ = (speed) * Math.cos(-getUser().field_70125_A * 0.017453292519943295D) * Math.cos(-getUser().field_70177_z * 0.017453292519943295D);
             if (!field_70170_p.func_201670_d()) {
-                EntityCeroFired ceroFired = ((EntityType<EntityCeroFired>) BleachEntities.CEROFIRED.get()).func_200721_a(field_70170_p);
+                EntityCeroFired ceroFired = BleachEntities.CEROFIRED.get().func_200721_a(field_70170_p);
                 ceroFired.func_70012_b(func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), field_70177_z, field_70125_A);
                 ceroFired.func_212361_a(getUser());
                 ceroFired.func_213293_j(speedX, speedY, speedZ);

@@ -199,7 +199,7 @@ public class EntityGetsuga extends AbstractFireballEntity {
 
 			if (this.func_234616_v_() instanceof PlayerEntity) {
 				PlayerEntity player = (PlayerEntity) this.func_234616_v_();
-				IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null)
+				IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null)
 						.orElse(new BleachPlayerCapabilities());
 				if (props.isShinigamiRace() || props.isArrancar()) {
 					if (!player.field_70170_p.func_201670_d())
@@ -295,7 +295,7 @@ public class EntityGetsuga extends AbstractFireballEntity {
 									.func_216372_d(
 											(double) knockbackStrength * 0.6D / (double) knockbackStrength, 0.0D,
 											(double) knockbackStrength * 0.6D / (double) knockbackStrength)
-									.func_72441_c(0.0D, (double) 0.1D, 0.0D));
+									.func_72441_c(0.0D, 0.1D, 0.0D));
 						}
 					}
 					this.func_184185_a(SoundEvents.field_187731_t, 1.0F,
