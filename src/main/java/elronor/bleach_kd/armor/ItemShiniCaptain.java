@@ -238,7 +238,7 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 			int timer = replenishTimers.getOrDefault(player, replenishTimer) - 1;
 			// If the capability is absent, a fresh default instance is used, so the replenish
 			// check reads default values.
-			IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			if (timer <= 0 && (props.isShinigamiRace() || props.getUnlockedPower(2) > 0)) {
 				props.replenishSpiritEnergy(4, player);
 				timer = 200;
@@ -424,12 +424,12 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 			CompoundNBT dataTag = tag.func_74775_l(cloakData);
 
 			// A clone, so a caller that writes into the returned array cannot change defaultCloak.
-			int[] newValues = (int[]) defaultCloak.clone();
+			int[] newValues = defaultCloak.clone();
 
 			return dataTag == null ? newValues
 					: dataTag.func_74764_b(cloakValue) ? dataTag.func_74759_k(cloakValue) : newValues;
 		} else {
-			int[] newValues = (int[]) defaultCloak.clone();
+			int[] newValues = defaultCloak.clone();
 
 			return newValues;
 		}
@@ -468,7 +468,7 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 
 	public void addCLOAK(ItemStack stack) {
 		if (!hasCLOAK(stack)) {
-			int[] tempVal = (int[]) defaultCloak.clone();
+			int[] tempVal = defaultCloak.clone();
 			setCLOAK(stack, tempVal);
 		}
 	}

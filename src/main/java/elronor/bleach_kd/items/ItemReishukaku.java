@@ -78,7 +78,7 @@ public class ItemReishukaku extends ItemBase {
         final BlockState state = world.func_180495_p(pos);
         final BlockItemUseContext blockContext = new BlockItemUseContext(useContext);
 
-        final boolean flag = state.func_196953_a((BlockItemUseContext)blockContext);
+        final boolean flag = state.func_196953_a(blockContext);
 
         // When the clicked block cannot be replaced, the orb goes on the adjacent block on the
         // clicked face.
@@ -94,7 +94,7 @@ public class ItemReishukaku extends ItemBase {
             final Direction faceToPlace = (facing != Direction.UP && facing != Direction.DOWN) ? facing : useContext.func_195992_f().func_176734_d();
 
             final BlockState iblockstate =  ((Block) (Object) BleachBlocks.reishukaku.get()).func_176223_P().func_206870_a(BlockReishukaku.FACING, faceToPlace);
-            world.func_180501_a(pos, (BlockState)iblockstate, 2);
+            world.func_180501_a(pos, iblockstate, 2);
 
             if(!player.func_184812_l_())
                 itemstack.func_190918_g(1);

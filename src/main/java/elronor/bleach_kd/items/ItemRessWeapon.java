@@ -173,7 +173,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     @Override
     public boolean func_77644_a(ItemStack stack, LivingEntity p_77644_2_, LivingEntity attacker) {
         PlayerEntity player = (PlayerEntity) attacker;
-        IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+        IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
         boolean statgain = true;
 
         if (p_77644_2_ instanceof PlayerEntity) {
@@ -270,7 +270,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         if (entityIn instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entityIn;
-            IBleachPlayerCap props = (IBleachPlayerCap) player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+            IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
             if (!player.field_70170_p.func_201670_d()) {
                 // When active power 1 is 0, the named master's stack is handed to deactivate every
                 // tick it sits in their inventory.

@@ -45,7 +45,7 @@ public class ItemBatHelmet extends ItemHollowMask
 			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
 			depleteTimers.put(player, timer);
 			// With no capability attached, a fresh BleachPlayerCapabilities stands in.
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{

@@ -39,7 +39,7 @@ public class ItemBirdHelmet extends ItemHollowMask
 		if(BleachConfiguration.maskPowers.get())
 		{
 			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{
@@ -68,7 +68,7 @@ public class ItemBirdHelmet extends ItemHollowMask
 	{
 		if(wearer instanceof PlayerEntity)
 		{
-			IBleachPlayerCap props = (IBleachPlayerCap) (((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = ((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			// The first matching check wins: Quincy 20, then Visored 5, then Human 7, otherwise
 			// 10. A player who is both Quincy and Visored pays 20.
 			int factionCost = props.isQuincy() ? 20 : props.isVisored() ? 5 : props.isHuman() ? 7 : 10;

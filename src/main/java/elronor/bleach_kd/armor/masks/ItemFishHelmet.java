@@ -38,7 +38,7 @@ public class ItemFishHelmet extends ItemHollowMask
 		{
 			int timer = depleteTimers.getOrDefault(player, depleteTimer) - 1;
 			depleteTimers.put(player, timer);
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{

@@ -38,7 +38,7 @@ public class ItemGolemHelmet extends ItemHollowMask
 		{
 			int depleteTimer = depleteTimers.getOrDefault(player, this.depleteTimer) - 1;
 			depleteTimers.put(player, depleteTimer);
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{
@@ -63,7 +63,7 @@ public class ItemGolemHelmet extends ItemHollowMask
 	{
 		if(wearer instanceof PlayerEntity)
 		{
-			IBleachPlayerCap props = (IBleachPlayerCap) (((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = ((PlayerEntity)wearer).getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 			// Same priority as the other masks: Quincy 20, Visored 5, Human 7, otherwise 10.
 			int factionCost = props.isQuincy() ? 20 : props.isVisored() ? 5 : props.isHuman() ? 7 : 10;
 			// Quincy wearers pass 3 to func_70015_d and others pass 6. Nothing is applied when the

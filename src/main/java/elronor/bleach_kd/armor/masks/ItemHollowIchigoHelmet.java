@@ -80,7 +80,7 @@ public class ItemHollowIchigoHelmet extends ItemHollowMask
 			{
 				depleteTimers.put(player, depleteTimers.getOrDefault(player, tickTime) - 1);
 			}
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.isEnergyMoreThan(0, 0)))
 			{
@@ -112,7 +112,7 @@ public class ItemHollowIchigoHelmet extends ItemHollowMask
 		if(entityLiving != null && entityLiving instanceof PlayerEntity)
 		{
 			PlayerEntity player = (PlayerEntity)entityLiving;
-			IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+			IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 
 			if(Boolean.TRUE.equals(props.getMaxSpirit() >= 500))
 			{
@@ -146,7 +146,7 @@ public class ItemHollowIchigoHelmet extends ItemHollowMask
 				// Part flags are cleared first, so every branch below starts from the same state.
 				ichigoMask.resetHidden();
 				PlayerEntity player = (PlayerEntity)entityLiving;
-				IBleachPlayerCap props = (IBleachPlayerCap) (player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities()));
+				IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 				int maskVariant = props.getMaskData(0);
 
 				if(BleachLib.vastoCheck(player, itemStack, armorSlot))

@@ -67,7 +67,7 @@ public class ShikaiHeal extends ItemShikai {
                 IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
                 List<Entity> list = entity.field_70170_p.func_72839_b(entity, entity.func_174813_aQ().func_186662_g(5D));
                 for(int l = 0; l < list.size(); ++l) {
-                    Entity entity1 = (Entity)list.get(l);
+                    Entity entity1 = list.get(l);
                     if (entity1 instanceof PlayerEntity && entity1 != player) {
                         PlayerEntity targetPlayer = (PlayerEntity) entity1;
                         IBleachPlayerCap targetProps = targetPlayer.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
