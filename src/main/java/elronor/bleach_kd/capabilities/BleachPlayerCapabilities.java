@@ -1044,7 +1044,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 		}
 		// Only the server spawns the charge entity.
 		if(this.trackedData[1] != -1 && !player.field_70170_p.func_201670_d()) {
-			EntityCeroCharge cericicle = (EntityCeroCharge) BleachEntities.CEROCHARGE.get().func_200721_a(player.field_70170_p);
+			EntityCeroCharge cericicle = BleachEntities.CEROCHARGE.get().func_200721_a(player.field_70170_p);
 			cericicle.func_70012_b(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_(), player.field_70125_A, player.field_70177_z);
 			cericicle.setUser(player);
 			cericicle.setChargeMax(cericicle.setMaxCharge(player));
@@ -2925,7 +2925,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
     			new AxisAlignedBB(player.func_233580_cy_()).func_72314_b(Math.abs(normalizer.field_72450_a*15), 
     					Math.abs(normalizer.field_72448_b*15), Math.abs(normalizer.field_72449_c*15)));
         for (int l = 0; l < list.size(); ++l) {
-            PlayerEntity surroundingPlayers = (PlayerEntity)list.get(l);
+            PlayerEntity surroundingPlayers = list.get(l);
             if (surroundingPlayers != null) {
             	
             	//provide a random zanpakuto command
@@ -2958,7 +2958,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 		
 		// The weapon swap runs only on the server and only when the bankai item is enabled.
 		// activatePower still runs either way.
-		if (!player.field_70170_p.func_201670_d() && ((Boolean)BleachConfiguration.bankaiItem.get())) {			
+		if (!player.field_70170_p.func_201670_d() && BleachConfiguration.bankaiItem.get()) {			
 			//reequip the bankai weapons
 			((ItemShikai)shikaiStackIn.func_77973_b()).setShikaiTrigger(shikaiStackIn, 0);
 			this.setShikaiItem(shikaiStackIn);	
@@ -3008,7 +3008,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			this.setZanpakutoItem(stack);
 			
 			//resummon the original hollow mask weapon if they have it.
-			if(((Boolean)BleachConfiguration.ressWeaponItem.get())) {
+			if(BleachConfiguration.ressWeaponItem.get()) {
 				ItemStack ressStackHere = null;
 	        	if(!this.getRessItem().func_190926_b()) {
 	        		ressStackHere = this.getRessItem();
@@ -3042,7 +3042,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
     			new AxisAlignedBB(player.func_233580_cy_()).func_72314_b(Math.abs(normalizer.field_72450_a*15), 
     					Math.abs(normalizer.field_72448_b*15), Math.abs(normalizer.field_72449_c*15)));
         for (int l = 0; l < list.size(); ++l) {
-        	Entity entity1 = (Entity)list.get(l);
+        	Entity entity1 = list.get(l);
 
             if (entity1 != null && entity1 instanceof PlayerEntity)
             {
@@ -3284,7 +3284,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			}
 		}
 		if(flag) {
-			if((Boolean)BleachConfiguration.triggerCommand.get()) {
+			if(BleachConfiguration.triggerCommand.get()) {
 				// Receives the clamped level, not the level that was requested.
 				BleachLib.runTriggerCommand(player, power, level);
 			}
@@ -3423,7 +3423,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
          amount = 5;
          // With the config scale at 100, this gives round(5 * 1.0) * 2 = 10, then level is added;
          // at level 1 that is 11 / 3 = 3 by integer division.
-         amount = Math.round(amount * (((Integer)BleachConfiguration.drainLeztzScale.get()).intValue() / 100.0F)) * 2;
+         amount = Math.round(amount * (BleachConfiguration.drainLeztzScale.get().intValue() / 100.0F)) * 2;
          amount += level;
          if (level == 1) {
             amount /= 3;
@@ -3431,16 +3431,16 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 
          // A config value other than -1 replaces the computed drain and sets override, so the
          // later clamp to zero is skipped and a negative configured value stays negative.
-         if (((Integer)BleachConfiguration.drainQuincy.get()).intValue() != -1) {
-            amount = ((Integer)BleachConfiguration.drainQuincy.get()).intValue();
+         if (BleachConfiguration.drainQuincy.get().intValue() != -1) {
+            amount = BleachConfiguration.drainQuincy.get().intValue();
             override = true;
          }
       }
 
       if (power == 4 && level >= 1) {
          amount = 5;
-         if (((Integer)BleachConfiguration.drainFullbring.get()).intValue() != -1) {
-            amount = ((Integer)BleachConfiguration.drainFullbring.get()).intValue();
+         if (BleachConfiguration.drainFullbring.get().intValue() != -1) {
+            amount = BleachConfiguration.drainFullbring.get().intValue();
             override = true;
          }
       }
@@ -3454,8 +3454,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
          amount = 10;
          amount *= maskLevel;
          amount -= Math.round((float)maskTime * 0.1F);
-         if (((Integer)BleachConfiguration.drainVisored.get()).intValue() != -1) {
-            amount = ((Integer)BleachConfiguration.drainVisored.get()).intValue();
+         if (BleachConfiguration.drainVisored.get().intValue() != -1) {
+            amount = BleachConfiguration.drainVisored.get().intValue();
             override = true;
          }
       }
@@ -3478,8 +3478,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
          // negative until the clamp below.
          int spReduce = Math.round((float)this.getMaxSpirit() * 0.01F);
          amount -= spReduce;
-         if (((Integer)BleachConfiguration.drainRess.get()).intValue() != -1) {
-            amount = ((Integer)BleachConfiguration.drainRess.get()).intValue();
+         if (BleachConfiguration.drainRess.get().intValue() != -1) {
+            amount = BleachConfiguration.drainRess.get().intValue();
             override = true;
          }
       }
@@ -3497,8 +3497,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
             amount = 10 - abilityLvl * 2 - spReduce;
             amount = amount < 0 ? 0 : amount;
             override = true;
-            if (((Integer)BleachConfiguration.drainShikai.get()).intValue() != -1) {
-               amount = ((Integer)BleachConfiguration.drainShikai.get()).intValue();
+            if (BleachConfiguration.drainShikai.get().intValue() != -1) {
+               amount = BleachConfiguration.drainShikai.get().intValue();
                override = true;
             }
          }
@@ -3510,8 +3510,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
             // Bankai is not clamped at this step, so large max spirit can make it negative; the
             // shared clamp below then brings it to zero unless config overrides.
             amount = 15 - abilityLvl - spReduce;
-            if (((Integer)BleachConfiguration.drainBankai.get()).intValue() != -1) {
-               amount = ((Integer)BleachConfiguration.drainBankai.get()).intValue();
+            if (BleachConfiguration.drainBankai.get().intValue() != -1) {
+               amount = BleachConfiguration.drainBankai.get().intValue();
                override = true;
             }
          }
@@ -3589,7 +3589,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
          this.sealQuincy();
       }
 
-      if (((Boolean)BleachConfiguration.triggerCommand.get()).booleanValue()) {
+      if (BleachConfiguration.triggerCommand.get().booleanValue()) {
          BleachLib.runTriggerCommand(player, power, 0);
       }
 
@@ -3621,7 +3621,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
       // Leaving Quincy stage 1 returns the pendant item to the player's inventory.
       if (this.getActivePower(3) == 1) {
          ItemStack leztzPendant = new ItemStack((IItemProvider)BleachItems.leztzpendant.get());
-         if (!((Boolean)BleachConfiguration.debugDISABLE.get()).booleanValue()) {
+         if (!BleachConfiguration.debugDISABLE.get().booleanValue()) {
             System.out.println(player.func_200200_C_() + " - give Leztz Cross");
          }
          BleachLib.addItemToInventory(player, leztzPendant);
@@ -5166,7 +5166,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
         float strFactor = getBleachStat(0) > 50 ? (getBleachStat(0) <= 170 ? ((float)getBleachStat(0) / 10) - 2 : 15) : 1;
         // The reishi factor is 1 below 30, stat/10 up to 200, then 20.
         float reishiFactor = (getBleachStat(8) < 30) ? 1 : (getBleachStat(8) <= 200 ? ((float)getBleachStat(8) / 10) : 20);
-        float reiryokuFactor = ((float)((getMaxSpirit()) * 0.1F) * ((float)getBleachStat(8) / BleachConfiguration.statMaxDefaults[8]));
+        float reiryokuFactor = (((getMaxSpirit()) * 0.1F) * ((float)getBleachStat(8) / BleachConfiguration.statMaxDefaults[8]));
         float agiFactor = (getBleachStat(1) / 10F) * (((float)getBleachStat(1) / BleachConfiguration.statMaxDefaults[1]) + 1) * 2;
 
         double combo = ((strFactor + reishiFactor) * 0.0005);
@@ -5352,10 +5352,10 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	@Override
 	public void addStatExp(int index, int amount) {
 		amount = amount * debugEXPmultiply;
-		amount = amount * (Integer) BleachConfiguration.statXPRate.get();
+		amount = amount * BleachConfiguration.statXPRate.get();
 		amount = (int) (amount * (1.0F + getExpStatBoost()));
 
-		if(!(Boolean)BleachConfiguration.debugDISABLE.get())
+		if(!BleachConfiguration.debugDISABLE.get())
 			System.out.println("Stat Exp :: "+index+", "+amount);
 
 		bleachExp[index] += amount;
@@ -5429,8 +5429,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			reduceReiryoku(type, -amount);
 		else {
 			reiryoku[type] = reiryoku[type] + amount;
-			int conMax = (Integer) BleachConfiguration.reiryokuMax.get();
-			int conMaxBypass = (Integer) BleachConfiguration.reiryokuMaxBypass.get();
+			int conMax = BleachConfiguration.reiryokuMax.get();
+			int conMaxBypass = BleachConfiguration.reiryokuMaxBypass.get();
 
 			// A negative configured max skips the per-type cap. Only the side pools are then
 			// limited, to a quarter of the base pool.
@@ -5441,7 +5441,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 				// A nonzero config max replaces the computed cap unless faction caps are set to
 				// combine with it. The config value is floored at 100 and quartered for side
 				// pools. For example, a config of 80 gives a base cap of 100 and a side cap of 25.
-				if(conMax != 0 && !(Boolean) BleachConfiguration.factionCapWithMax.get()) {
+				if(conMax != 0 && !BleachConfiguration.factionCapWithMax.get()) {
 					max = conMax > 100 ? conMax : 100;
 					if (type != 0)
 						max = max / 4;
@@ -5588,7 +5588,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	@Override
 	public int getMaxWFacReiryoku(int type)
 	{
-		return getMaxReiryoku(type) * (Integer) BleachConfiguration.factionCapScale.get();
+		return getMaxReiryoku(type) * BleachConfiguration.factionCapScale.get();
 	}
 	
 	@Override
@@ -5718,7 +5718,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 			if (chainLife <= 0 && chainLife != -1) {
 				addBaseReiryoku(50);
 				addHollowReiryoku(25);
-				if ((Boolean) BleachConfiguration.removeHollowEvolution.get()) {
+				if (BleachConfiguration.removeHollowEvolution.get()) {
 					randomizeHollow(false, false);
 				}
 
