@@ -42,7 +42,7 @@ public class ItemArrancarArmor extends BleachItemArmor {
     public ItemArrancarArmor(IArmorMaterial materialIn, EquipmentSlotType equipmentSlotIn, Item.Properties properties) {
         super(materialIn, equipmentSlotIn, properties);
         this.setFaction(3);
-        this.useArmorModel(41);
+        this.useArmorModel(ClientProxy.ID_ARRANCAR_ARMOUR);
     }
 
     /**

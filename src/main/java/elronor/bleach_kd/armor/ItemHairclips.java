@@ -3,6 +3,7 @@ package elronor.bleach_kd.armor;
 import java.util.List;
 
 import elronor.bleach_kd.BleachLib;
+import elronor.bleach_kd.proxies.ClientProxy;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
@@ -34,7 +35,7 @@ public class ItemHairclips extends BleachItemArmor implements IVariantArmour, ID
 
 	public ItemHairclips(IArmorMaterial materialIn) {
 		super(materialIn, EquipmentSlotType.HEAD, new Item.Properties());
-		setArmorModel(40);
+		setArmorModel(ClientProxy.ID_HAIRCLIP);
 	}
 	
     /**

@@ -51,7 +51,7 @@ public class ItemHaori extends BleachItemArmor implements IItemHaori, IDyeableAr
 	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entityLiving, ItemStack itemStack, EquipmentSlotType armorSlot, A _default) {
 		// Model 38 is cast to ModelHaori, so whatever the proxy registers under that number must
 		// be a ModelHaori or the cast throws.
-		BipedModel<?> armourModel = ClientProxy.getArmorModel(38);
+		BipedModel<?> armourModel = ClientProxy.getArmorModel(ClientProxy.ID_HAORI);
 
 		// With no stack or no model, null is returned, which leaves the caller's default model in
 		// place.

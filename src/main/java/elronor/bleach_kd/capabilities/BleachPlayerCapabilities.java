@@ -1871,7 +1871,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
             this.powerUpdate();
 
         } else if (readInt == 15) {
-            BleachGuiHandler.setScreen(14, player.field_70170_p, player);
+            BleachGuiHandler.setScreen(BleachGuiHandler.GUI_PLAYER_INV, player.field_70170_p, player);
         }
         else if (readInt == 50) {
             if (this.isShinigamiRace()) {

@@ -304,7 +304,7 @@ public class ItemZanpakuto extends ItemBaseSword implements IZanpakuto {
 	        // The element screen needs a registered Zan name; a name is taken from the stack's
 	        // custom name only when none is set yet, so a later rename does not change it.
 	        if(props.getZName().length() > 0) {
-	        	BleachGuiHandler.setScreen(0, worldIn, playerIn); //Element Screen
+	        	BleachGuiHandler.setScreen(BleachGuiHandler.GUI_PLAYER_ELEMENT, worldIn, playerIn); //Element Screen
 	        }
 
 	        if(!isAsauchi()) {
