@@ -429,9 +429,7 @@ public class ItemShiniCaptain extends BleachItemArmor implements IItemHaori {
 			return dataTag == null ? newValues
 					: dataTag.func_74764_b(cloakValue) ? dataTag.func_74759_k(cloakValue) : newValues;
 		} else {
-			int[] newValues = defaultCloak.clone();
-
-			return newValues;
+			return defaultCloak.clone();
 		}
 	}
 

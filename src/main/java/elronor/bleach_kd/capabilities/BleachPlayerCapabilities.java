@@ -1092,9 +1092,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	@Override
 	public int getSpiritEnergy() {
 		// For example, 0.5 of a max of 60 gives 30, and fractional points are truncated.
-		int sp = (int) (this.getFinalPercentEnergy() * ((float) this.getMaxSpirit()));
-
-		return sp;
+		return (int) (this.getFinalPercentEnergy() * ((float) this.getMaxSpirit()));
 	}
 
 	@Override
@@ -1119,8 +1117,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 				return rem;
 			} else {
 				int spiritBefore = this.getSpiritEnergy();
-				int rem = (this.consumeSpiritEnergy(amount, player) ? 0 : (amount - spiritBefore));
-				return rem;
+				return this.consumeSpiritEnergy(amount, player) ? 0 : (amount - spiritBefore);
 			}
 		}
 		return 0;
@@ -5184,23 +5181,19 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
     @Override
     public int getSpellCost()
     {
-    	int amount = 0;
-
-        return amount;
+    	return 0;
     }
 
     @Override
     public int getSpiritRecoveryAmount()
     {
-        int base = 5;
-        return base;
+        return 5;
     }
     
     @Override
     public int getSpiritRecoverySpeed(PlayerEntity player)
     {
-        int base = 100;
-        return base;
+        return 100;
     }
 
     @Override
@@ -5212,8 +5205,7 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
     @Override
     public int getFlashStepDistance()
     {
-    	int config = 1;
-    	return config;
+    	return 1;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class RenderGeneralProjectile<T extends Entity, M extends EntityModel<T>>
     @Override
     public ResourceLocation func_110775_a(Entity entity) {
         if (entity instanceof IBleachEntity) {
-            IBleachEntity entBleach = (IBleachEntity) entity;
-            return entBleach.getEntityTexture();
+            return ((IBleachEntity) entity).getEntityTexture();
         }
         return texture;
     }
