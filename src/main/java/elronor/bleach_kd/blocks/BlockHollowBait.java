@@ -47,7 +47,7 @@ public class BlockHollowBait extends CakeBlock {
     /**
      * The delay, in game ticks, for every tick this block schedules.
      */
-    public int tickRate(World par1World) {
+    public int tickRate(World world) {
         return 10;
     }
 

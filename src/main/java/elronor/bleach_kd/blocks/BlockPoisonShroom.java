@@ -48,7 +48,7 @@ public class BlockPoisonShroom extends BleachBlockBase {
 
     @Override
     public void func_220069_a(BlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos,
-            boolean p_220069_6_) {
+            boolean isMoving) {
 
         // Removes the block once its support check fails after a neighbour change. This is skipped
         // while world.field_72995_K is set.

@@ -1584,8 +1584,8 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
     }
 
     @Override
-    public void setAttackMode(int par1) {
-        this.attackMode = par1;
+    public void setAttackMode(int attackMode) {
+        this.attackMode = attackMode;
     }
 
     @Override
@@ -5702,9 +5702,9 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	 * not repeat.
 	 */
 	@Override
-	public void setChainLife(int par1)
+	public void setChainLife(int chainLifeIn)
 	{
-		chainLife = par1;
+		chainLife = chainLifeIn;
 
 		if (isAWhole() || isHuman() && isSpirit()) {
 			if (chainLife <= 0 && chainLife != -1) {
@@ -5837,9 +5837,9 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	}
 	
 	@Override
-	public void setRegenVsConsume(int par1)
+	public void setRegenVsConsume(int regenVsConsume)
 	{
-		regenVsConsume = par1;
+		this.regenVsConsume = regenVsConsume;
 	}
 	
 	@Override
@@ -5894,9 +5894,9 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 	}
 	
 	@Override
-	public void setSanrei(int par1)
+	public void setSanrei(int sanreiType)
 	{
-		sanreiType = par1;
+		this.sanreiType = sanreiType;
 	}
 	
 	@Override

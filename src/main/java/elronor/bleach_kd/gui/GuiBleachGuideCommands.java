@@ -172,7 +172,7 @@ public class GuiBleachGuideCommands extends Screen
     }
 	
 	@Override
-	public void func_230430_a_(MatrixStack matrix, int par1, int par2, float par3)
+	public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(this.texture);
@@ -183,7 +183,7 @@ public class GuiBleachGuideCommands extends Screen
 		
 		func_238474_b_(matrix, posX, posY, 0, 0, this.xSizeOfTexture, this.ySizeOfTexture);
 		// Base render draws the buttons before the text so text sits above the texture.
-		super.func_230430_a_(matrix, par1, par2, par3);
+		super.func_230430_a_(matrix, mouseX, mouseY, partialTicks);
 		
 		drawGuiContainerForegroundLayer(matrix, posX, posY);
    	}

@@ -171,12 +171,12 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
 
     /////////////////////////////////////
     @Override
-    public boolean func_77644_a(ItemStack stack, LivingEntity p_77644_2_, LivingEntity attacker) {
+    public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         PlayerEntity player = (PlayerEntity) attacker;
         IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
         boolean statgain = true;
 
-        if (p_77644_2_ instanceof PlayerEntity) {
+        if (target instanceof PlayerEntity) {
             statgain = false;
         }
 
@@ -208,7 +208,7 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     		
     		// hollow antispiritual ressurection
     		if ( props.getBleachStat(4) < 70) { // Max at 70
-    			if ((props.isArrancar()) && ( (p_77644_2_.func_70668_bt()) == BleachModInfo.SPIRIT || (p_77644_2_.func_70668_bt()) == BleachModInfo.LIVING )) {
+    			if ((props.isArrancar()) && ( (target.func_70668_bt()) == BleachModInfo.SPIRIT || (target.func_70668_bt()) == BleachModInfo.LIVING )) {
     				props.addStatExp(4, 4);
     			}
     		}
@@ -226,8 +226,8 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
         // The SXP bonus of 2 applies once stat 4 exceeds 15.
         int bonus = props.getBleachStat(4) > 15 ? 2 : 0;
 
-        if (!(p_77644_2_ instanceof EntityArrancar)) {
-            if ((p_77644_2_.func_70668_bt() == BleachModInfo.SPIRIT) || (p_77644_2_.func_70668_bt() == BleachModInfo.LIVING)) {
+        if (!(target instanceof EntityArrancar)) {
+            if ((target.func_70668_bt() == BleachModInfo.SPIRIT) || (target.func_70668_bt() == BleachModInfo.LIVING)) {
                 // SXP changes are applied on the server only.
                 if (!player.field_70170_p.func_201670_d()) {
                     int ii = props.isArrancar() ? 2 : 0;
@@ -257,9 +257,9 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             // The extra hit needs the server, a positive amount and an arrancar wielder. The field
             // is zeroed first so the second hit is not absorbed right after the main one.
             if ((modddamage > 0) && (props.isArrancar())) {
-                p_77644_2_.field_70172_ad = 0;
+                target.field_70172_ad = 0;
                 DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
-                p_77644_2_.func_70097_a(damage, modddamage);
+                target.func_70097_a(damage, modddamage);
             }
         }
 

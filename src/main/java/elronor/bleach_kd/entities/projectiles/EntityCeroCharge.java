@@ -207,20 +207,20 @@ public class EntityCeroCharge extends Entity {
         return (UUID) ((Optional) this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID)).orElse(Util.field_240973_b_);
     }
 
-    public void setOwnerId(@Nullable UUID p_184754_1_) {
-        this.field_70180_af.func_187227_b(OWNER_UNIQUE_ID, Optional.ofNullable(p_184754_1_));
+    public void setOwnerId(@Nullable UUID ownerId) {
+        this.field_70180_af.func_187227_b(OWNER_UNIQUE_ID, Optional.ofNullable(ownerId));
     }
 
-    public void setChargeMax(int par1) {
-        this.field_70180_af.func_187227_b(CHARGE_MAX, par1);
+    public void setChargeMax(int chargeMax) {
+        this.field_70180_af.func_187227_b(CHARGE_MAX, chargeMax);
     }
 
     public int getChargeMax() {
         return (int) this.field_70180_af.func_187225_a(CHARGE_MAX);
     }
 
-    public void setCharge(int par1) {
-        this.field_70180_af.func_187227_b(CHARGE, par1);
+    public void setCharge(int charge) {
+        this.field_70180_af.func_187227_b(CHARGE, charge);
     }
 
     public int getCharge() {

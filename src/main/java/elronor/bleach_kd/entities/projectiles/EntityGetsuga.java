@@ -187,12 +187,12 @@ public class EntityGetsuga extends AbstractFireballEntity {
 			int sxpToAdd = 1;
 			double spirit = 0;
 
-			LivingEntity par2LivingEntity = (LivingEntity) result.func_216348_a();
+			LivingEntity hitEntity = (LivingEntity) result.func_216348_a();
 
 			// Targets with the SPIRIT or LIVING attribute get +3 damage and +2 SXP, for 3 SXP in
 			// total.
-			if (par2LivingEntity.func_70668_bt() == BleachModInfo.SPIRIT
-					|| par2LivingEntity.func_70668_bt() == BleachModInfo.LIVING) {
+			if (hitEntity.func_70668_bt() == BleachModInfo.SPIRIT
+					|| hitEntity.func_70668_bt() == BleachModInfo.LIVING) {
 				sxpToAdd += 2;
 				damageBoost += 3;
 			}

@@ -138,14 +138,14 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 	}
 
 	@Override
-	public int func_77626_a(ItemStack par1ItemStack) {
+	public int func_77626_a(ItemStack stack) {
 		// Long use duration lets the bow be held for up to 1200 ticks, so rapid fire in
 		// onUsingTick can keep going.
 		return 1200;
 	}
 
 	@Override
-	public UseAction func_77661_b(ItemStack par1ItemStack) {
+	public UseAction func_77661_b(ItemStack stack) {
 		return UseAction.BOW;
 	}
 	
@@ -161,13 +161,13 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 	}
 
 	@Override
-	public ActionResult<ItemStack> func_77659_a(World par2World, PlayerEntity player, Hand hand) {
+	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
 		ItemStack stack = player.func_184586_b(hand);
 		IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
 		if(props.isQuincy()) {
 			// A non-null result means a nock event listener decided the outcome, which takes
 			// priority over the checks below.
-			ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(stack, par2World, player, hand, true);
+			ActionResult<ItemStack> ret = ForgeEventFactory.onArrowNock(stack, world, player, hand, true);
 			if (ret != null) return ret;
 
 			ItemStack activeSeeleStack = new ItemStack(BleachItems.seeleactive.get());
@@ -179,7 +179,7 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 			if(player.field_71071_by.func_194014_c(activeSeeleStack) != -1) {
 				player.func_184598_c(hand);
 				isSeele = true;
-				par2World.func_184133_a(player, player.func_233580_cy_(), BleachSounds.bowcharge, player.func_184176_by(), 0.2F, 1.0F);
+				world.func_184133_a(player, player.func_233580_cy_(), BleachSounds.bowcharge, player.func_184176_by(), 0.2F, 1.0F);
 				return ActionResult.func_226248_a_(stack);
 			}
 
