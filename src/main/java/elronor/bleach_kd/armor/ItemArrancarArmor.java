@@ -85,7 +85,7 @@ public class ItemArrancarArmor extends BleachItemArmor {
      * Shoes get no tooltip lines. For other pieces, addCLOAK writes default values into the stack
      * if none exist, so viewing the tooltip can add data to the stack.
      */
-    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn_) {
+    public void func_77624_a(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         if (stack.func_77973_b() == BleachArmor.ArrancarShoes.get()) return;
 
         this.addCLOAK(stack); // Initializes the CLOAK tag

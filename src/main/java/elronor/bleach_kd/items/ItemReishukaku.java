@@ -41,7 +41,7 @@ public class ItemReishukaku extends ItemBase {
 	}
 
 	@Override
-    public void func_77624_a(final ItemStack stack, final World world, final List<ITextComponent> list, final ITooltipFlag bool) {
+    public void func_77624_a(final ItemStack stack, final World world, final List<ITextComponent> list, final ITooltipFlag flag) {
         list.add((ITextComponent)new StringTextComponent("Reishukaku Training Orb"));
     }
 

@@ -154,7 +154,7 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 	}
 
 	@Override
-	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag smt) {
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		// Mode 0 is rapid fire; any other stored value is shown as wide shot.
 		String attackMode = this.getAttackMode(stack) == 0 ? "RapidFire" : "WideShot";
 		list.add(new StringTextComponent(attackMode));
