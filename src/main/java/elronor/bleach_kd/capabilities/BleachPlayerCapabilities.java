@@ -1044,12 +1044,12 @@ public class BleachPlayerCapabilities implements IBleachPlayerCap {
 		}
 		// Only the server spawns the charge entity.
 		if(this.trackedData[1] != -1 && !player.field_70170_p.func_201670_d()) {
-			EntityCeroCharge cericicle = BleachEntities.CEROCHARGE.get().func_200721_a(player.field_70170_p);
-			cericicle.func_70012_b(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_(), player.field_70125_A, player.field_70177_z);
-			cericicle.setUser(player);
-			cericicle.setChargeMax(cericicle.setMaxCharge(player));
-			cericicle.func_184185_a(BleachSounds.cerocharge, 0.4F, 1.0F);
-			player.field_70170_p.func_217376_c(cericicle);
+			EntityCeroCharge ceroCharge = BleachEntities.CEROCHARGE.get().func_200721_a(player.field_70170_p);
+			ceroCharge.func_70012_b(player.func_226277_ct_(), player.func_226278_cu_() + player.func_70047_e(), player.func_226281_cx_(), player.field_70125_A, player.field_70177_z);
+			ceroCharge.setUser(player);
+			ceroCharge.setChargeMax(ceroCharge.setMaxCharge(player));
+			ceroCharge.func_184185_a(BleachSounds.cerocharge, 0.4F, 1.0F);
+			player.field_70170_p.func_217376_c(ceroCharge);
 
 			return true;
 		}

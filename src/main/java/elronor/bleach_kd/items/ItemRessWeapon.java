@@ -130,8 +130,8 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     }
 
     private float getSpeed(ItemStack stack) {
-        CompoundNBT i = stack.func_77978_p();
-        if (i == null || !i.func_74775_l(this.ressData).func_74764_b(damValue))
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null || !tag.func_74775_l(this.ressData).func_74764_b(damValue))
             return speedModifier;
         return getCombatModifiers(getCombat(stack))[1];
     }
@@ -146,25 +146,25 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     public float getWeaponDamage(ItemStack stack) {
         if (stack == null)
             return weaponDamage;
-        CompoundNBT i = stack.func_77978_p();
-        if (i == null)
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null)
             return weaponDamage;
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
         // A stack with no tag, or no stored value, falls back to the item's base damage.
         return ressData == null ? weaponDamage : !ressData.func_74764_b(damValue) ? weaponDamage : ressData.func_74760_g(damValue);
     }
 
     public void setWeaponDamage(ItemStack stack, float value) {
-        CompoundNBT i = stack.func_77978_p();
-        if (i == null) {
-            i = new CompoundNBT();
-            stack.func_77982_d(i);
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null) {
+            tag = new CompoundNBT();
+            stack.func_77982_d(tag);
         }
         // The compound returned for a missing key is not attached to the tag. It has to be put
         // before writing, or the written value would be lost.
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
-        if (!i.func_74764_b(this.ressData)) {
-            i.func_218657_a(this.ressData, ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        if (!tag.func_74764_b(this.ressData)) {
+            tag.func_218657_a(this.ressData, ressData);
         }
         ressData.func_74776_a(damValue, value);
     }
@@ -217,10 +217,10 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     	
         // Extra damage is 4 for a full arrancar and +2 against a spirit or living non-arrancar
         // target, so up to 6 in total. It is dealt as a second hit on top of the normal attack.
-        int modddamage = 0;
+        int extraDamage = 0;
 
         if (props.fullArrancar(player)) {
-            modddamage += 4;
+            extraDamage += 4;
         }
 
         // The SXP bonus of 2 applies once stat 4 exceeds 15.
@@ -230,20 +230,20 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             if ((target.func_70668_bt() == BleachModInfo.SPIRIT) || (target.func_70668_bt() == BleachModInfo.LIVING)) {
                 // SXP changes are applied on the server only.
                 if (!player.field_70170_p.func_201670_d()) {
-                    int ii = props.isArrancar() ? 2 : 0;
+                    int raceBonus = props.isArrancar() ? 2 : 0;
                     if (statgain) {
-                        props.addSXP(2 + ii + bonus);
-                        props.addSXP(3 + ii, 1);
+                        props.addSXP(2 + raceBonus + bonus);
+                        props.addSXP(3 + raceBonus, 1);
                     }
                 }
-                modddamage += 2;
+                extraDamage += 2;
             }
             else {
                 if (!player.field_70170_p.func_201670_d()) {
-                    int ii = props.isShinigamiRace() || props.isArrancar() ? 1 : 0;
+                    int raceBonus = props.isShinigamiRace() || props.isArrancar() ? 1 : 0;
                     if (statgain) {
-                        props.addSXP(1 + ii + bonus);
-                        props.addSXP(ii, 1);
+                        props.addSXP(1 + raceBonus + bonus);
+                        props.addSXP(raceBonus, 1);
                     }
                 }
             }
@@ -251,15 +251,15 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
 
         // Ranged weapons never deal the extra melee damage.
         if (isRanged(stack))
-            modddamage = 0;
+            extraDamage = 0;
 
         if (!player.field_70170_p.func_201670_d()) {
             // The extra hit needs the server, a positive amount and an arrancar wielder. The field
             // is zeroed first so the second hit is not absorbed right after the main one.
-            if ((modddamage > 0) && (props.isArrancar())) {
+            if ((extraDamage > 0) && (props.isArrancar())) {
                 target.field_70172_ad = 0;
                 DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
-                target.func_70097_a(damage, modddamage);
+                target.func_70097_a(damage, extraDamage);
             }
         }
 
@@ -454,75 +454,75 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     /////////////////////////////////////////
 
     public int[] getParts(ItemStack stack) {
-        CompoundNBT i = stack.func_77978_p();
+        CompoundNBT tag = stack.func_77978_p();
         // The default parts are five zeros with a -1 in the last slot, the slot setParts fills
         // with safetyCatch.
-        int[] eye = {0, 0, 0, 0, 0, -1};
-        if (i == null)
-            return eye;
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
-        return ressData == null ? eye : !ressData.func_74764_b(parts) ? eye : ressData.func_74759_k(parts);
+        int[] defaults = {0, 0, 0, 0, 0, -1};
+        if (tag == null)
+            return defaults;
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        return ressData == null ? defaults : !ressData.func_74764_b(parts) ? defaults : ressData.func_74759_k(parts);
     }
 
     public int[] getCombat(ItemStack stack) {
-        CompoundNBT i = stack.func_77978_p();
+        CompoundNBT tag = stack.func_77978_p();
         // The default combat is style 0 with both trait slots at -1.
-        int[] eye = {0, -1, -1};
-        if (i == null)
-            return eye;
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
-        return ressData == null ? eye : !ressData.func_74764_b(combat) ? eye : ressData.func_74759_k(combat);
+        int[] defaults = {0, -1, -1};
+        if (tag == null)
+            return defaults;
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        return ressData == null ? defaults : !ressData.func_74764_b(combat) ? defaults : ressData.func_74759_k(combat);
     }
 
     public String getMaster(ItemStack stack) {
-        CompoundNBT i = stack.func_77978_p();
-        if (i == null)
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null)
             return "";
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
         return ressData == null ? "" : !ressData.func_74764_b(user) ? "" : ressData.func_74779_i(user);
     }
 
     public String ressData = "ressData", parts = "parts", combat = "combat", user = "user";
 
     public void setParts(ItemStack stack, int[] i, int safetyCatch) {
-        CompoundNBT idk = stack.func_77978_p();
-        if (idk == null) {
-            idk = new CompoundNBT();
-            stack.func_77982_d(idk);
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null) {
+            tag = new CompoundNBT();
+            stack.func_77982_d(tag);
         }
-        CompoundNBT ressData = idk.func_74775_l(this.ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
         // A copy takes safetyCatch in slot 5, so the caller's array is left as it was. The array
         // needs at least 6 elements.
         i = i.clone();
         i[5] = safetyCatch;
-        if (!idk.func_74764_b(this.ressData)) {
-            idk.func_218657_a(this.ressData, ressData);
+        if (!tag.func_74764_b(this.ressData)) {
+            tag.func_218657_a(this.ressData, ressData);
         }
         ressData.func_74783_a(parts, i);
     }
 
     public void setCombat(ItemStack stack, int[] i) {
-        CompoundNBT idk = stack.func_77978_p();
-        if (idk == null) {
-            idk = new CompoundNBT();
-            stack.func_77982_d(idk);
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null) {
+            tag = new CompoundNBT();
+            stack.func_77982_d(tag);
         }
-        CompoundNBT ressData = idk.func_74775_l(this.ressData);
-        if (!idk.func_74764_b(this.ressData)) {
-            idk.func_218657_a(this.ressData, ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        if (!tag.func_74764_b(this.ressData)) {
+            tag.func_218657_a(this.ressData, ressData);
         }
         ressData.func_74783_a(combat, i);
     }
 
     public void setMaster(ItemStack stack, String string) {
-        CompoundNBT idk = stack.func_77978_p();
-        if (idk == null) {
-            idk = new CompoundNBT();
-            stack.func_77982_d(idk);
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null) {
+            tag = new CompoundNBT();
+            stack.func_77982_d(tag);
         }
-        CompoundNBT ressData = idk.func_74775_l(this.ressData);
-        if (!idk.func_74764_b(this.ressData)) {
-            idk.func_218657_a(this.ressData, ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        if (!tag.func_74764_b(this.ressData)) {
+            tag.func_218657_a(this.ressData, ressData);
         }
         ressData.func_74778_a(user, string);
     }
@@ -530,23 +530,23 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
     public String activation = "activation";
 
     public int getActivation(ItemStack stack) {
-        CompoundNBT i = stack.func_77978_p();
-        if (i == null)
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null)
             return 0;
-        CompoundNBT ressData = i.func_74775_l(this.ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
         return ressData == null ? 0 : !ressData.func_74764_b(activation) ? 0 : ressData.func_74762_e(activation);
 
     }
 
     public void setActivation(ItemStack stack, int i) {
-        CompoundNBT idk = stack.func_77978_p();
-        if (idk == null) {
-            idk = new CompoundNBT();
-            stack.func_77982_d(idk);
+        CompoundNBT tag = stack.func_77978_p();
+        if (tag == null) {
+            tag = new CompoundNBT();
+            stack.func_77982_d(tag);
         }
-        CompoundNBT ressData = idk.func_74775_l(this.ressData);
-        if (!idk.func_74764_b(this.ressData)) {
-            idk.func_218657_a(this.ressData, ressData);
+        CompoundNBT ressData = tag.func_74775_l(this.ressData);
+        if (!tag.func_74764_b(this.ressData)) {
+            tag.func_218657_a(this.ressData, ressData);
         }
         // -1 toggles the current activation state
         if (i == -1) {
