@@ -94,9 +94,9 @@ public class BlockHuecoStone extends BleachBlockBase {
                         if (!skip) {
                             BlockPos newPos = pos.func_177982_a(i - range / 2, 0, j - range / 2);
                             boolean air = world.func_175623_d(newPos);
-                            boolean light = world.func_205052_D_(newPos) < 0.4F;
+                            boolean dark = world.func_205052_D_(newPos) < 0.4F;
                             boolean blockBelow = world.func_180495_p(newPos.func_177977_b()).func_224755_d(world, newPos, Direction.UP);
-                            if (air && light && blockBelow) {
+                            if (air && dark && blockBelow) {
                                 // Flag 10 sends the change to clients without notifying
                                 // neighbours.
                                 world.func_180501_a(newPos, BleachBlocks.huecoShadow.get().func_176223_P(), 10);

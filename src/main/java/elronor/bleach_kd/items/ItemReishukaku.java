@@ -113,13 +113,13 @@ public class ItemReishukaku extends ItemBase {
             // Config 0 means explosion and damage, 1 explosion only, 2 damage only, anything else
             // neither.
             final boolean explosion = (int)BleachConfiguration.reishukakuExplosion.get() == 0 || (int)BleachConfiguration.reishukakuExplosion.get() == 1;
-            final boolean health = (int)BleachConfiguration.reishukakuExplosion.get() == 0 || (int)BleachConfiguration.reishukakuExplosion.get() == 2;
+            final boolean damage = (int)BleachConfiguration.reishukakuExplosion.get() == 0 || (int)BleachConfiguration.reishukakuExplosion.get() == 2;
             if(explosion) {
                 // Blocks are destroyed only when mob griefing is allowed for this entity.
                 final Explosion.Mode explosion$mode = ForgeEventFactory.getMobGriefingEvent(world, entity) ? Explosion.Mode.DESTROY : Explosion.Mode.NONE;
                 world.func_217385_a(entity, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 8.0f, explosion$mode);
             }
-            if(health) {
+            if(damage) {
                 // 400 damage sourced from the entity itself once the full charge completes.
                 entity.func_70097_a(DamageSource.func_188405_b(entity), 400.0f);
             }

@@ -258,8 +258,8 @@ public class ItemRessWeapon extends ItemBaseSword implements IZanpakuto {
             // is zeroed first so the second hit is not absorbed right after the main one.
             if ((extraDamage > 0) && (props.isArrancar())) {
                 target.field_70172_ad = 0;
-                DamageSource damage = DamageSource.func_76365_a(player).func_76348_h();
-                target.func_70097_a(damage, extraDamage);
+                DamageSource source = DamageSource.func_76365_a(player).func_76348_h();
+                target.func_70097_a(source, extraDamage);
             }
         }
 
