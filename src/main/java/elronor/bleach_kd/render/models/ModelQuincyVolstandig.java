@@ -352,10 +352,10 @@ public class ModelQuincyVolstandig<T extends LivingEntity> extends BipedModel<T>
         this.RIGHTWING.field_78796_g = (0.2f * (float)Math.tanh(limbSwing * limbSwingAmount) + 0.1f + MathHelper.func_76134_b((ageInTicks * 0.5f)) * 0.1f);
     }
 
-    public void setRotationAngle(ModelRenderer ModelRenderer, float x, float y, float z) {
-        ModelRenderer.field_78795_f = x;
-        ModelRenderer.field_78796_g = y;
-        ModelRenderer.field_78808_h = z;
+    public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
     }
 
     @Override
