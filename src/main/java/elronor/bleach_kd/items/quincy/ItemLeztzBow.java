@@ -1,9 +1,7 @@
 package elronor.bleach_kd.items.quincy;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
-import java.util.WeakHashMap;
 
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
@@ -218,13 +216,6 @@ public class ItemLeztzBow extends ItemQuincyBow {
     }
 
 
-	/**
-	 * Starting countdown for each player: the first drain comes after 40 ticks, later drains
-	 * every 30.
-	 */
-	int shikaiTimer = 40;
-	private final Map<PlayerEntity, Integer> shikaiTimers = new WeakHashMap<>();
-	
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		if (entityIn instanceof PlayerEntity) {
@@ -236,15 +227,7 @@ public class ItemLeztzBow extends ItemQuincyBow {
 		    	props.deactivate(stack, itemSlot, player);
 		    }
 			
-		    // Counts down per player on the server only, where the drain runs.
-		    if (!player.field_70170_p.func_201670_d()) {
-		    	int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
-		    	shikaiTimers.put(player, timer);
-		    	if (timer <= 0) {
-		    		shikaiTimers.put(player, 30);
-		    		props.consumeQuincyEnergy(2, player);
-		    	}
-		    }
+		    drainQuincyEnergy(player, props);
 			
 			// Runs every inventory tick, so the bow deactivates as soon as Quincy energy drops
 			// below 1 or the player stops being Quincy.

@@ -191,7 +191,14 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 		if ((props.isArrancar() && props.getActivePower(1) != 0) || props.quincySealed()) {
 			props.deactivate(stack, itemSlot, player);
 		}
-		// Counts down per player on the server only, where the drain runs.
+		drainQuincyEnergy(player, props);
+		if (props.getQuincyEnergy() < 1 || !props.isQuincy()) {
+			props.deactivate(stack, itemSlot, player);
+		}
+	}
+
+	/** Drains 2 quincy energy on each player's countdown, counted on the server only. */
+	protected void drainQuincyEnergy(PlayerEntity player, IBleachPlayerCap props) {
 		if (!player.field_70170_p.func_201670_d()) {
 			int timer = shikaiTimers.getOrDefault(player, shikaiTimer) - 1;
 			shikaiTimers.put(player, timer);
@@ -199,9 +206,6 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 				shikaiTimers.put(player, 30);
 				props.consumeQuincyEnergy(2, player);
 			}
-		}
-		if (props.getQuincyEnergy() < 1 || !props.isQuincy()) {
-			props.deactivate(stack, itemSlot, player);
 		}
 	}
 
