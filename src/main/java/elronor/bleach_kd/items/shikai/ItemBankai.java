@@ -298,8 +298,6 @@ public class ItemBankai extends ItemBaseSword
     private final Map<ItemStack, int[]> shockwaves = new WeakHashMap<>();
 
     // values of the latest release, copied into shockwaves
-    int ringTimer = 3;
-    int shockwaveRing = 0;
     int shockwaveMax = 5;
     int Xpos, Ypos, Zpos; //origin of the last shockwave
     
@@ -1180,7 +1178,6 @@ public class ItemBankai extends ItemBaseSword
 				if (!world.func_201670_d() && !world.func_175623_d(player.func_233580_cy_().func_177977_b()))
 				{
 					//Shockwave
-					shockwaveRing = 1;
 					shockwaveMax = 2 + (int)charge;
 					Xpos = (int)player.func_226277_ct_();
 					Ypos = (int)player.func_226278_cu_();
@@ -2232,7 +2229,6 @@ public class ItemBankai extends ItemBaseSword
     				if (!world.func_201670_d() && !world.func_175623_d(player.func_233580_cy_().func_177977_b()))
     				{
     					//Shockwave
-    					shockwaveRing = 1;
     					shockwaveMax = 2 + (int)charge;
     					Xpos = (int)player.func_226277_ct_();
     					Ypos = (int)player.func_226278_cu_();

@@ -94,8 +94,6 @@ public class ShikaiEarth extends ItemShikai
 	private final Map<ItemStack, int[]> shockwaves = Collections.synchronizedMap(new WeakHashMap<ItemStack, int[]>());
 	
 	// values of the latest release, copied into shockwaves
-	int ringTimer = 3;
-	int shockwaveRing=0;
 	int shockwaveMax = 5;
 	
 	// block position where the shockwave was released
@@ -129,7 +127,6 @@ public class ShikaiEarth extends ItemShikai
 				// Needs a non-air block under the player and runs only on the server.
 				if(!world.func_201670_d() && world.func_180495_p(player.func_233580_cy_().func_177977_b()).func_185904_a() != Material.field_151579_a)
 				{
-					shockwaveRing = 1;
 					shockwaveMax = 2+(int)f;
 					
 	                int radius = (int)f;
