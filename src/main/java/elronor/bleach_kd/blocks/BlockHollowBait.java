@@ -73,9 +73,8 @@ public class BlockHollowBait extends CakeBlock {
                     return ActionResultType.SUCCESS;
                 }
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));
-                // baitTimer counts scheduled ticks, so 120 of them are about 1200 game ticks at
+                // The bait's timer counts scheduled ticks, so 120 of them are about 1200 game ticks at
                 // delay 10.
-                baitTimer = 0;
                 timersFor(world).put(pos, 0);
                 return ActionResultType.SUCCESS;
             }
@@ -93,7 +92,7 @@ public class BlockHollowBait extends CakeBlock {
 
     public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
         // Counted per position, before the side check.
-        baitTimer = timersFor(world).getOrDefault(pos, 0) + 1;
+        int baitTimer = timersFor(world).getOrDefault(pos, 0) + 1;
         timersFor(world).put(pos, baitTimer);
         if (!world.func_201670_d()) {
             int dam = state.func_177229_b(field_176589_a);
@@ -112,7 +111,6 @@ public class BlockHollowBait extends CakeBlock {
                 }
                 world.func_175656_a(pos, state.func_235896_a_(field_176589_a));
                 world.func_205220_G_().func_205360_a(pos, this, tickRate(world));
-                baitTimer = 0;
                 timersFor(world).put(pos, 0);
             } else {
                 // With baitSpawnRate r a wave fires every 120 - r counted ticks, e.g. r = 20 gives
@@ -210,8 +208,6 @@ public class BlockHollowBait extends CakeBlock {
         }
     }
 
-
-    private int baitTimer;
 
     private final Map<World, Map<BlockPos, Integer>> baitTimers = new WeakHashMap<>();
 
