@@ -38,10 +38,6 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 	private int manipCap = 40;
 	private int rangedCap = 40;
 	private int spiritCost = 3;
-	/**
-	 * Set on each use start and shared by every stack of this item, as in ItemQuincyWebBow.
-	 */
-	private boolean isSeele;
 
 	public ItemQuincyBow(Item.Properties properties) {
 		// Unbreakable (max damage -1), unstackable and kept out of the creative tabs, like the web
@@ -61,12 +57,10 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 			// An activated Seeleschneider in the inventory switches the draw to Seele mode.
 			if (!this.getSeele(player).func_190926_b()) {
 				player.func_184598_c(hand);
-				isSeele = true;
 				world.func_184133_a(player, player.func_233580_cy_(), BleachSounds.bowcharge, player.func_184176_by(), 0.2F, 1.0F);
 				return ActionResult.func_226248_a_(stack);
 			} else if (player.func_184812_l_() || props.isEnergyMoreThan(this.getSpiritCost(), 0)) {
 				player.func_184598_c(hand);
-				isSeele = false;
 				return ActionResult.func_226248_a_(stack);
 			}
 		}
@@ -247,9 +241,5 @@ public class ItemQuincyBow extends BowItem implements IQuincyMedium {
 
 	public int getSpiritCost() {
 		return this.spiritCost;
-	}
-
-	public boolean getIsSeele() {
-		return this.isSeele;
 	}
 }

@@ -38,11 +38,6 @@ import net.minecraftforge.event.entity.player.ArrowLooseEvent;
  * reach, or streams of energy arrows while it is held.
  */
 public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
-	/**
-	 * Set on each use start and shared by every stack of this item, so it reflects the most recent
-	 * draw by any player.
-	 */
-	private boolean isSeele;
 	public ItemQuincyWebBow(Item.Properties properties) {
 		// Unbreakable (max damage -1), unstackable, and the repair item is cleared.
 		super(properties.func_200918_c(-1).func_200917_a(1).func_200916_a(null));
@@ -149,10 +144,6 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 		return UseAction.BOW;
 	}
 	
-	public boolean getIsSeele() {
-		return isSeele;
-	}
-
 	@Override
 	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 		// Mode 0 is rapid fire; any other stored value is shown as wide shot.
@@ -178,7 +169,6 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 			// mode, which fires only on release.
 			if(player.field_71071_by.func_194014_c(activeSeeleStack) != -1) {
 				player.func_184598_c(hand);
-				isSeele = true;
 				world.func_184133_a(player, player.func_233580_cy_(), BleachSounds.bowcharge, player.func_184176_by(), 0.2F, 1.0F);
 				return ActionResult.func_226248_a_(stack);
 			}
@@ -186,7 +176,6 @@ public class ItemQuincyWebBow extends BowItem implements IQuincyMedium {
 			else if (player.func_184812_l_() || props.isEnergyMoreThan(1, 0)) {
 
 				player.func_184598_c(hand);
-				isSeele = false;
 
 				return ActionResult.func_226248_a_(stack);
 			}
