@@ -15,6 +15,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -49,6 +50,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public int field_71068_ca;
     public int field_71067_cb;
     public float field_71106_cc;
+    /** openContainer: the container the player has open (set by NetworkHooks.openGui on the server). */
+    public Container field_71070_bA;
     /** Plain: every chat and status message this player received, in order. */
     public final List<ITextComponent> received = new ArrayList<>();
     /** Plain: command permission level (4 = operator). */

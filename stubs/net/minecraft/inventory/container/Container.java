@@ -23,8 +23,8 @@ public abstract class Container {
 
     /** getType */
     public ContainerType<?> func_216957_a() { return containerType; }
-    /** Plain: the slot with that number. */
-    public Slot getSlot(int slotId) { return inventorySlots.get(slotId); }
+    /** getSlot */
+    public Slot func_75139_a(int slotId) { return inventorySlots.get(slotId); }
     /** Plain: how often detectAndSendChanges ran. */
     public int getChangesSent() { return changesSent; }
     /** Plain: whether onContainerClosed ran. */

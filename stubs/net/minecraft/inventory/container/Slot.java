@@ -25,15 +25,15 @@ public class Slot {
     /** getSlotStackLimit */
     public int func_75219_a() { return inventory.getInventoryStackLimit(); }
 
-    /** Plain: the stack in the slot. */
-    public ItemStack getStack() { return inventory.func_70301_a(slotIndex); }
+    /** getStack */
+    public ItemStack func_75211_c() { return inventory.func_70301_a(slotIndex); }
     /** Plain: puts a stack into the slot. */
     public void putStack(ItemStack stack) {
         inventory.func_70299_a(slotIndex, stack);
         inventory.func_70296_d();
     }
     /** Plain: whether the slot holds something. */
-    public boolean getHasStack() { return !getStack().func_190926_b(); }
+    public boolean getHasStack() { return !func_75211_c().func_190926_b(); }
     /** Plain: the index within its inventory. */
     public int getSlotIndex() { return slotIndex; }
 }

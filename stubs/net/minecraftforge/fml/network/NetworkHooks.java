@@ -52,6 +52,7 @@ public class NetworkHooks {
         Container c = containerSupplier.createMenu(windowId, player.field_71071_by, player);
         if (c == null) return;
         lastServerContainer = c;
+        player.field_71070_bA = c;
         PacketBuffer out = new PacketBuffer();
         extraDataWriter.accept(out);
         if (NetworkRegistry.hasLocalClient() && NetworkRegistry.getLocalPlayer() == player) {

@@ -41,8 +41,8 @@ public class InventoryBleachPlayer extends Inventory
 	}
 
 	/**
-	 * Every slot write updates the capability, sends the stack to the server from the client
-	 * side, and then marks the inventory dirty.
+	 * Every slot write updates the capability, tells the server from the client side (which
+	 * reads the slot from its own container), and then marks the inventory dirty.
 	 */
 	@Override public void func_70299_a(int index, ItemStack stack)
 	{

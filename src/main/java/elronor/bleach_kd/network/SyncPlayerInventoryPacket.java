@@ -5,6 +5,7 @@ import java.util.function.Supplier;
 import elronor.bleach_kd.capabilities.BleachPlayerCapabilities;
 import elronor.bleach_kd.capabilities.BleachProvider;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
+import elronor.bleach_kd.gui.ContainerBleachPlayer;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -45,19 +46,21 @@ public class SyncPlayerInventoryPacket {
         @Override
         public void run() {
           IBleachPlayerCap props = player.getCapability(BleachProvider.BLEACH_CAP, null).orElse(new BleachPlayerCapabilities());
+          // The client's stack is not trusted: the slot is read from the server's own open container.
+          if(!(player.field_71070_bA instanceof ContainerBleachPlayer)) return;
 
           switch(message.slotId) {
             case 0:
-              props.setSheathItem(message.stack);
+              props.setSheathItem(player.field_71070_bA.func_75139_a(message.slotId).func_75211_c());
               break;
             case 1:
-              props.setHaoriItem(message.stack);
+              props.setHaoriItem(player.field_71070_bA.func_75139_a(message.slotId).func_75211_c());
               break;
             case 2:
-              props.setCloakItem(message.stack);
+              props.setCloakItem(player.field_71070_bA.func_75139_a(message.slotId).func_75211_c());
               break;
             case 3:
-              props.setGloveItem(message.stack);
+              props.setGloveItem(player.field_71070_bA.func_75139_a(message.slotId).func_75211_c());
               break;
             default:
               break;

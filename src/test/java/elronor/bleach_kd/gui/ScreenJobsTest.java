@@ -193,21 +193,24 @@ class ScreenJobsTest extends BleachTestBase {
 	@Test
 	void extraInventorySlotsWriteThePlayersGearOnTheServer() {
 		GuiInventoryBleachPlayer screen = (GuiInventoryBleachPlayer) open(14);
-		Slot glove = screen.getContainer().getSlot(ContainerBleachPlayer.SLOT_GLOVE);
+		Slot glove = screen.getContainer().func_75139_a(ContainerBleachPlayer.SLOT_GLOVE);
 		assertFalse(glove.func_75214_a(new ItemStack(BleachItems.sheath.get())));
 		assertTrue(glove.func_75214_a(new ItemStack(BleachItems.gloves.get())));
+		// A stack put on the client's slot alone is not taken by the server.
 		glove.putStack(new ItemStack(BleachItems.gloves.get()));
-		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
-		// On close all four slots are written back.
-		props(player).setGloveItem(ItemStack.field_190927_a);
-		mc().func_147108_a(null);
-		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
+		assertTrue(props(player).getGloveItem().func_190926_b());
 
-		// The server's own copy (opened by the tab's message) sends nothing to the server.
+		// The server's own copy (opened by the tab's message) stores what its slot gets and sends
+		// nothing to the server.
 		BleachMod.network.sendToServer(new FlashMessage(15));
 		ContainerBleachPlayer server = (ContainerBleachPlayer) NetworkHooks.lastServerContainer;
 		BleachMod.network.clearLog();
-		server.getSlot(ContainerBleachPlayer.SLOT_CLOAK).putStack(ItemStack.field_190927_a);
+		server.func_75139_a(ContainerBleachPlayer.SLOT_GLOVE).putStack(new ItemStack(BleachItems.gloves.get()));
+		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
 		assertTrue(BleachMod.network.getLog().stream().noneMatch(m -> m.startsWith("SyncPlayerInventoryPacket")), BleachMod.network.getLog().toString());
+		// On close all four slots are written back from the server's copy.
+		props(player).setGloveItem(ItemStack.field_190927_a);
+		mc().func_147108_a(null);
+		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
 	}
 }
