@@ -1,6 +1,8 @@
 package elronor.bleach_kd.gui;
 
+import elronor.bleach_kd.BleachMod;
 import elronor.bleach_kd.entities.EntityNPCShiniTrainer;
+import elronor.bleach_kd.network.FlashMessage;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
@@ -35,8 +37,8 @@ public class BleachGuiHandler
 
 	public static void setScreen(int screenId, World worldIn, PlayerEntity player, int x, int y, int z)
 	{
-        // Client worlds build a Screen directly; the server side goes through a container so both
-        // ends get one.
+        // Client worlds build a Screen directly (14 asks the server); the server side goes through
+        // a container so both ends get one.
         if(worldIn.func_201670_d())
         {
            Screen getScreen = (Screen)getClientGuiElement(screenId, player, worldIn, x, y, z);
@@ -74,7 +76,8 @@ public class BleachGuiHandler
 	}
 
 	/**
-	 * Returns a Screen for ids 0 to 15, null otherwise; setScreen casts the result to Screen.
+	 * Returns a Screen for ids 0 to 15 except 14, which the server opens; null otherwise. setScreen
+	 * casts the result to Screen.
 	 */
 	private static Object getClientGuiElement(int ID, PlayerEntity player, World world, int x, int y, int z)
 	{
@@ -124,7 +127,9 @@ public class BleachGuiHandler
 				return new GuiBleachGuideExtra();
 			
 			case GUI_PLAYER_INV:
-				return new GuiInventoryBleachPlayer(new ContainerBleachPlayer(ID, player.field_71071_by, new InventoryBleachPlayer(player)), player.field_71071_by, null);
+				// Asks the server to open its container; the screen comes back with the server's window id.
+				BleachMod.network.sendToServer(new FlashMessage(15));
+				return null;
 			
 			case GUI_NPC_SHINITRAINER:
 				// x is used as an entity id; the cast fails if that entity is not an

@@ -19,7 +19,6 @@ import elronor.bleach_kd.entities.EntityNPCShiniTrainer;
 import elronor.bleach_kd.events.BleachKeyHandler;
 import elronor.bleach_kd.items.BleachItems;
 import elronor.bleach_kd.items.ItemZanpakuto;
-import elronor.bleach_kd.network.FlashMessage;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.screen.Screen;
@@ -192,7 +191,10 @@ class ScreenJobsTest extends BleachTestBase {
 
 	@Test
 	void extraInventorySlotsWriteThePlayersGearOnTheServer() {
+		// The client asks the server, whose container and the client's share one window id.
 		GuiInventoryBleachPlayer screen = (GuiInventoryBleachPlayer) open(14);
+		ContainerBleachPlayer server = (ContainerBleachPlayer) NetworkHooks.lastServerContainer;
+		assertEquals(server.field_75152_c, screen.getContainer().field_75152_c);
 		Slot glove = screen.getContainer().func_75139_a(ContainerBleachPlayer.SLOT_GLOVE);
 		assertFalse(glove.func_75214_a(new ItemStack(BleachItems.sheath.get())));
 		assertTrue(glove.func_75214_a(new ItemStack(BleachItems.gloves.get())));
@@ -200,10 +202,7 @@ class ScreenJobsTest extends BleachTestBase {
 		glove.putStack(new ItemStack(BleachItems.gloves.get()));
 		assertTrue(props(player).getGloveItem().func_190926_b());
 
-		// The server's own copy (opened by the tab's message) stores what its slot gets and sends
-		// nothing to the server.
-		BleachMod.network.sendToServer(new FlashMessage(15));
-		ContainerBleachPlayer server = (ContainerBleachPlayer) NetworkHooks.lastServerContainer;
+		// The server's own copy stores what its slot gets and sends nothing to the server.
 		BleachMod.network.clearLog();
 		server.func_75139_a(ContainerBleachPlayer.SLOT_GLOVE).putStack(new ItemStack(BleachItems.gloves.get()));
 		assertSame(BleachItems.gloves.get(), props(player).getGloveItem().func_77973_b());
