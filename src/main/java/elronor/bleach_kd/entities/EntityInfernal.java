@@ -76,6 +76,7 @@ public class EntityInfernal extends EntityTamedBase {
 		// A second call would add modifiers with new random ids on top of existing ones, so this
 		// runs once per spawn.
 		this.handleAttributes(difficulty);
+		this.func_70691_i(this.func_110138_aP());
 		return entityData;
 	}
 }

@@ -151,6 +151,7 @@ public class EntityQuincy extends EntityBleachBiped implements IRangedAttackMob 
 		entityData = super.func_213386_a(serverworld, difficultyIns, spawnReason, entityData, nbtData);
 		float difficultyScale = difficultyIns.func_180170_c();
 		handleAttributes(difficultyScale);
+		this.func_70691_i(this.func_110138_aP());
 		// Any fixed value from 0 to 99 gives the same 1% chance.
 		boolean flag = this.rand.nextInt(100) == 67;
 

@@ -266,6 +266,7 @@ public class EntityShinigami extends EntityBleachBiped {
         // The clamped regional difficulty feeds the health and attack bonus in handleAttributes.
         float difficultyMultiplier = difficultyIns.func_180170_c();
         this.handleAttributes(difficultyMultiplier);
+        this.func_70691_i(this.func_110138_aP());
         // The Ashido variant spawns only in Hueco Mundo, about 1 in 100 there. The check against
         // 67 is just one fixed value out of 0 to 99.
         boolean flag = this.field_70170_p.func_234923_W_() == BleachWorldGen.HUECOMUNDO && this.rand.nextInt(100) == 67;

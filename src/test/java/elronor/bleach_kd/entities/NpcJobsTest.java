@@ -17,6 +17,7 @@ import elronor.bleach_kd.items.shikai.ItemShikai;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
@@ -176,6 +177,26 @@ class NpcJobsTest extends BleachTestBase {
 		loader.tick();
 		assertEquals(0, arrancar.getPowerActive());
 		assertEquals(arrancar.func_110138_aP(), arrancar.func_110143_aJ(), 0.001);
+	}
+
+	@Test
+	void mobsSpawnedOnHardStartAtTheirRaisedFullHealth() {
+		world.setDifficulty(Difficulty.HARD);
+		MobEntity[] mobs = {add(BleachEntities.GILLIAN.get(), 3, 0), add(BleachEntities.ADJUCHAS_LEVIATHAN.get(), 3, 3),
+				add(BleachEntities.VASTO_BASIC.get(), 3, 6), add(BleachEntities.SHINIGAMI.get(), 6, 0),
+				add(BleachEntities.QUINCY.get(), 6, 3), add(BleachEntities.INFERNAL.get(), 6, 6)};
+		for (int i = 0; i < mobs.length; i++) {
+			MobEntity mob = mobs[i];
+			float base = mob.func_110138_aP();
+			mob.func_213386_a(world, world.func_175649_E(mob.func_233580_cy_()), SpawnReason.NATURAL, null, null);
+			// a quincy commander heals in its own promotion, so a plain quincy is drawn instead
+			if (mob instanceof EntityQuincy && ((EntityQuincy) mob).getSpecial() != 0) {
+				mobs[i--] = add(BleachEntities.QUINCY.get(), 6, 3);
+				continue;
+			}
+			assertTrue(mob.func_110138_aP() > base);
+			assertEquals(mob.func_110138_aP(), mob.func_110143_aJ(), 0.001);
+		}
 	}
 
 	@Test

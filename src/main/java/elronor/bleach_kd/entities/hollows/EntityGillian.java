@@ -182,6 +182,7 @@ public class EntityGillian extends CreatureEntity implements IHollow
         float difficulty = difficultyIns.func_180170_c();
 
         this.handleAttributes(difficulty);
+        this.func_70691_i(this.func_110138_aP());
 
         return entityData;
     }

@@ -175,6 +175,7 @@ public class EntityHollow extends CreatureEntity implements IHollow
 		if (this.randomSizes && BleachConfiguration.resizedHollows.get())
 			setScale(0.8F + rand.nextFloat() * 0.4F);
 		this.handleAttributes(difficultyIns.func_180170_c());
+		this.func_70691_i(this.func_110138_aP());
 		return entityData;
 	}
 
