@@ -62,8 +62,8 @@ public class EntityTamedBase extends CreatureEntity implements IBleachEntity {
 
         this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 8.0F));
 
-        // This shares priority 1 with swimming, ahead of melee and following.
-        this.field_70714_bg.func_75776_a(1, new MoveThroughVillageGoal(this, 1.0D, false, 4, () -> {
+        // This ranks after melee and following, ahead of random walking.
+        this.field_70714_bg.func_75776_a(7, new MoveThroughVillageGoal(this, 1.0D, false, 4, () -> {
             return this.canOpenDoors();
         }));
 

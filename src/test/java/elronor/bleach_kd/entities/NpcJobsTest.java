@@ -20,6 +20,9 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.Goal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.MoveThroughVillageGoal;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
@@ -257,6 +260,13 @@ class NpcJobsTest extends BleachTestBase {
 		loader.tick(2);
 		assertTrue(sprite.func_70089_S());
 		assertFalse(stray.func_70089_S());
+		// a village at night must not draw a pet from fighting or following its owner
+		assertTrue(priority(sprite, MoveThroughVillageGoal.class) > priority(sprite, MeleeAttackGoal.class));
+		assertTrue(priority(sprite, MoveThroughVillageGoal.class) > priority(sprite, EntityAIFollowOwnerSpirit.class));
+	}
+
+	private int priority(MobEntity mob, Class<? extends Goal> kind) {
+		return mob.field_70714_bg.getGoals().stream().filter(g -> kind.isInstance(g.func_220772_j())).findFirst().get().func_220771_h();
 	}
 
 	@Test
