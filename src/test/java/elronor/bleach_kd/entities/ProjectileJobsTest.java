@@ -15,6 +15,7 @@ import elronor.bleach_kd.BleachTestBase;
 import elronor.bleach_kd.armor.BleachArmor;
 import elronor.bleach_kd.blocks.BleachBlocks;
 import elronor.bleach_kd.capabilities.IBleachPlayerCap;
+import elronor.bleach_kd.entities.projectiles.EntityBleachLightningBolt;
 import elronor.bleach_kd.entities.projectiles.EntityCeroCharge;
 import elronor.bleach_kd.entities.projectiles.EntityCeroFired;
 import elronor.bleach_kd.entities.projectiles.EntityCrystalWave;
@@ -174,5 +175,17 @@ class ProjectileJobsTest extends BleachTestBase {
 		loader.tick(10);
 		assertEquals(hp - 1.0F, target.func_110143_aJ(), 0.001);
 		assertFalse(ball.func_70089_S());
+	}
+
+	@Test
+	void lightningBoltBuiltAtATargetsCoordinatesStrikesIt() {
+		LivingEntity target = add(BleachEntities.HOLLOW_WOLF.get(), 30.5, 0, 30.5);
+		float hp = target.func_110143_aJ();
+		EntityBleachLightningBolt bolt = new EntityBleachLightningBolt(world, 30.5, 0, 30.5, false);
+		assertEquals(30.5, bolt.func_226277_ct_(), 0.001);
+		assertEquals(30.5, bolt.func_226281_cx_(), 0.001);
+		world.func_217376_c(bolt);
+		loader.tick(5);
+		assertTrue(target.func_110143_aJ() < hp);
 	}
 }

@@ -20,6 +20,7 @@ public class EntityBleachLightningBolt extends LightningBoltEntity
     public EntityBleachLightningBolt(World worldIn, double x, double y, double z, boolean effectOnlyIn)
     {
     	super(BleachEntities.LIGHTNING_BOLT.get(), worldIn);
+        func_70107_b(x, y, z);
         func_233623_a_(effectOnlyIn);
     }
 
