@@ -153,7 +153,7 @@ class RenderJobsTest extends BleachTestBase {
 	}
 
 	@Test
-	void anArrancarNpcShowsItsMaskUntilReleasedThenItsReleasedParts() {
+	void anArrancarNpcShowsItsMaskUntilReleasedThenItsReleasedParts() throws ReflectiveOperationException {
 		EntityArrancar arrancar = BleachEntities.ARRANCAR.get().func_200721_a(world);
 		arrancar.setMask(1);
 		arrancar.setHollowPart(1, 3);
@@ -168,6 +168,11 @@ class RenderJobsTest extends BleachTestBase {
 		assertTrue(textures.containsAll(Arrays.asList(ClientProxy.arrancarTextures.get(0).toString(), ClientProxy.arrancarTextures.get(2).toString())), textures.toString());
 		assertFalse(textures.contains(ClientProxy.arrancarTextures.get(1).toString()), textures.toString());
 		assertTrue(ClientProxy.arrancarModels.get(0).field_78116_c.children.get(0).renderCount > 0);
+
+		// Mask 3 gives model 2 for the head too, and that model's own mask is drawn on it.
+		arrancar.setMask(3);
+		frame(arrancar);
+		assertTrue(((ModelRenderer) field(ClientProxy.arrancarModels.get(2), "MASK_THREE")).renderCount > 0);
 	}
 
 	@Test

@@ -620,8 +620,8 @@ public class ModelArrancarThree<T extends LivingEntity> extends ModelPlayerArran
 	@Override
 	public void setArrancar(int[] parts, int combatStyle, int combatSpecial, int element) {
 		super.setArrancar(parts, combatStyle, combatSpecial, element);
-		// The mask and the body overlay share one switch. Both appear only when parts[0] is 1.
-		if (parts[0] == 1) {
+		// The mask and the body overlay share one switch. Both appear only when parts[0] is 3.
+		if (parts[0] == 3) {
 			MASK_THREE.field_78806_j = true;
 			BODY_THREE.field_78806_j = true;
 		}
@@ -635,8 +635,7 @@ public class ModelArrancarThree<T extends LivingEntity> extends ModelPlayerArran
 			LEFTARM_THREE.field_78806_j = true;
 			RIGHTARM_THREE.field_78806_j = true;
 		}
-		// Legs and tail need parts[0] == 3, while the mask needs parts[0] == 1. So the mask never
-		// shows together with the legs or the tail.
+		// Legs and tail need parts[0] == 3, the same value that turns on the mask.
 		if (parts[4] == 0 && parts[0] == 3) {
 			LEFTLEG_THREE.field_78806_j = true;
 			RIGHTLEG_THREE.field_78806_j = true;
